@@ -1,0 +1,17 @@
+package com.oblalio.mindx.ui.activity
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits one second, then centers the editor and closes the loading dialog.
+ */
+class DelayedFocusTask(private val activity: CreateMindActivity) {
+
+    suspend operator fun invoke(
+    ) {
+        delay(1000)
+
+        activity.editor2.focusMidLocation()
+        activity.loadingDialog.dismiss(true)
+    }
+}

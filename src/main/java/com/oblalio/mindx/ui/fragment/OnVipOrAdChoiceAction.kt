@@ -1,0 +1,26 @@
+package com.oblalio.mindx.ui.fragment
+
+import com.welsalia.common.topon.h_2
+import com.oblalio.mindx.util.AdSuccessListener
+
+class OnVipOrAdChoiceAction(
+    private val fragment: HomeFragment,
+
+    ) : (Int) -> Unit {
+    override fun invoke(i: Int) {
+        // Choice 1 opens the VIP page and returns; every other value takes the ad path.
+        if (i == 1) {
+            VipFragment.start(fragment.requireActivity())
+            return
+        }
+
+        // show the "switch_create_mind" ad; on success continue with the interstitial ad
+        val activity = fragment.requireActivity()
+        h_2.a(
+            h_2(activity, "YOUR_TOPON_PLACEMENT_ID", "switch_create_mind", 24),
+            AdSuccessListener(ShowInterstitialAdThenOrientationAction(fragment)),
+            true,
+            4
+        )
+    }
+}

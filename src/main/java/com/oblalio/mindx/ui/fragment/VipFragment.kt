@@ -1,0 +1,111 @@
+package com.oblalio.mindx.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.FragmentNavigator
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.AuthManager
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.velnerel.phoneppt.R
+import com.oblalio.mindx.databinding.FragmentVipBinding
+import com.oblalio.mindx.viewmodel.VipViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+import utils.DimenUtils
+import utils.StatusBarUtil
+
+/**
+ * 专门显示会员信息的页面
+ * */
+class VipFragment : AhzyVipFragment() {
+    override fun getMViewModel(): BaseViewModel = vipViewModelLazy
+
+    companion object Launcher {
+        /**
+         * A no-op for users who are already VIP; the page opens only for non-VIP users.
+         */
+        fun start(context: FragmentActivity) {
+            if (!AuthManager.isVip(context)) {
+                FragmentNavigator(context)
+                    .add("", "")
+                    .startFragment(VipFragment::class.java)
+            }
+        }
+    }
+
+    private val vipViewModelLazy: VipViewModel by viewModel()
+
+    private val vipBindingLazy: FragmentVipBinding by lazy {
+        getMViewBinding<FragmentVipBinding>()
+    }
+
+    private val vipViewModelGetterLazy by lazy {
+        vipViewModelLazy
+    }
+
+    override fun getGoodItemLayoutId(): Int = R.layout.item_vip_good
+
+    override fun getGoodItemBrId(): Int = 37
+
+    override fun getProtocolTextView(): TextView {
+        return getMViewBinding<FragmentVipBinding>().protocol
+    }
+
+    override fun getRecheckVipTextView(): TextView {
+        return getMViewBinding<FragmentVipBinding>().tvRecheckVip
+    }
+
+    override fun getVipGoodRecyclerView(): RecyclerView? {
+        return getMViewBinding<FragmentVipBinding>().rvVip
+    }
+
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
+
+    /**
+     * Grid spacing of 2 dp in pixels; at a screen density of 3.0 that is 6 px.
+     */
+    override fun addItemDecoration(vipGoodRecyclerView: RecyclerView) {
+        vipGoodRecyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                DimenUtils.dpToPx(requireContext(), 2)
+            )
+        )
+    }
+
+    /**
+     * Protocol and recheck links share the same black colour.
+     */
+    override fun getVipProtocolColor(): Int {
+        return requireContext().getColor(R.color.black)
+    }
+
+    override fun getRecheckVipColor(): Int {
+        return requireContext().getColor(R.color.black)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both calls act on the hosting activity, so they change the whole window, not just this
+        // fragment.
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
+        // Bound to viewLifecycleOwner so LiveData in the layout stops updating once the view is
+        // destroyed.
+        vipBindingLazy.lifecycleOwner = viewLifecycleOwner
+        vipBindingLazy.onClickListener = this
+        vipBindingLazy.viewModel = vipViewModelGetterLazy
+    }
+
+    /**
+     * Only delegates: the success flag reaches the base unchanged and nothing else happens here.
+     */
+    override fun loadGoodListFinish(success: Boolean) {
+        super.loadGoodListFinish(success)
+    }
+
+}

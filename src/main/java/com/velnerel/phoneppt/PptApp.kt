@@ -1,0 +1,22 @@
+package com.velnerel.phoneppt
+
+import config.AppConfig
+import androidx.lifecycle.MutableLiveData
+import com.velnerel.phoneppt.di.AppModule
+import loader.ModuleLoader
+
+object PptApp {
+
+    /**
+     * Starts false, so ads stay hidden until true is posted.
+     */
+    val showAd = MutableLiveData(false)
+
+    fun init() {
+        AppConfig.scheme = "https"
+        AppConfig.host = "app-api.example"
+        AppConfig.port = "443".toInt()
+        ModuleLoader.loadModules(listOf(AppModule.viewModelModule, AppModule.netModule))
+    }
+
+}
