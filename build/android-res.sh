@@ -4,7 +4,8 @@
 #   classes : unpack classes.jar (+ libs/*.jar) of every AAR in target/aars into target/classes
 #             (used by the android-libs module only; its jar is the "AndroidX classes" artifact)
 #   lib     : Android library module: aapt over own res + AAR res, R.java with NON-constant ids
-#             (--non-constant-id) into target/generated-sources/aapt; no resource APK.
+#             (--non-constant-id) into target/generated-sources/aapt; a resource APK and
+#             test_config.properties for its own Robolectric tests.
 #   app     : Android app module: aapt over app res + res of each module in $ANDROID_LIBS + AAR res,
 #             R.java (final ids) for the app package and (--extra-packages) the in-tree lib packages,
 #             target/resources.ap_, Robolectric's com/android/tools/test_config.properties, and
@@ -63,9 +64,10 @@ IFS=: read -r -a EXTRA_PKGS <<< "${ANDROID_EXTRA_PKGS:-}"
 for p in "${EXTRA_PKGS[@]}"; do [ -n "$p" ] && LIB_PKGS+=("$p"); done
 XP=(); [ ${#LIB_PKGS[@]} -gt 0 ] && XP=(--extra-packages "$(IFS=:; echo "${LIB_PKGS[*]}")")
 if [ "$MODE" = lib ]; then
+  # the resource APK of a library serves its own Robolectric tests only
   aapt package -f -m --non-constant-id --auto-add-overlay --no-version-vectors \
     -M "$B/src/main/AndroidManifest.xml" "${SARGS[@]}" -I "$FW" -J "$GEN" "${XP[@]}" --output-text-symbols "$T" \
-    > "$T/aapt.log" 2>&1 || { tail -40 "$T/aapt.log"; exit 1; }
+    -F "$T/resources.ap_" > "$T/aapt.log" 2>&1 || { tail -40 "$T/aapt.log"; exit 1; }
   python3 "$HERE/gen-r.py" "$T/R.txt" "$GEN" nonfinal "${AAR_RTXT[@]}"
 else
   aapt package -f -m --auto-add-overlay --no-version-vectors \
@@ -83,12 +85,12 @@ for t in drop:
 open(path, 'w', encoding='utf-8').write(s)
 PY
   fi
-  mkdir -p "$T/test-classes/com/android/tools"
-  cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
+fi
+mkdir -p "$T/test-classes/com/android/tools"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_custom_package=$(pkg_of "$B/src/main/AndroidManifest.xml")
 PROPS
-fi
 if [ -d "$T/aars-test" ]; then unpack_classes "$T/aars-test" "$T/test-classes"; fi
 echo "aapt[$MODE]: $(pkg_of "$B/src/main/AndroidManifest.xml") + ${#LIB_PKGS[@]} in-tree libs + ${#AAR_PKGS[@]} AAR packages, R.java files: $(find "$GEN" -name R.java | wc -l)"
