@@ -28,7 +28,7 @@ class MultiClickListener(
         when (type) {
             0 -> {
                 val adapter = target as BaseAdapter<*>
-                val holder = second as BaseViewHolder
+                val holder = second as BaseViewHolder<*>
                 val item = third
                 BaseAdapter.onMultiItemClick(
                     adapter,

@@ -24,7 +24,7 @@ class MultiLongClickListener(
         when (i) {
             0 -> {
                 val adapter = target as BaseAdapter<*>
-                val holder = third as BaseViewHolder
+                val holder = third as BaseViewHolder<*>
                 val item = second
 
                 return BaseAdapter.onMultiItemLongClick(

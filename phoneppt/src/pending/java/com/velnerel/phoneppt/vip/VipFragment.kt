@@ -19,7 +19,7 @@ import com.velnerel.phoneppt.databinding.FragmentVipBinding
 import com.velnerel.phoneppt.module.main.MainActivity
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import listener.OnItemClickListener
+import ui.listeners.OnItemClickListener
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -96,8 +96,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override val protocolTextView: TextView
         get() = mViewBinding.protocol
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     /**
      * The 10 dp gap is converted to pixels for the device, e.g. 30 px at density 3.

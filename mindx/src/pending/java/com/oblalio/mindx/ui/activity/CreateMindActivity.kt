@@ -27,7 +27,7 @@ import ad.InterstitialAdHelper
  * 创建思维导图
  */
 class CreateMindActivity :
-    BaseActivity<CreateMindViewModel, ActivityCreateMindBinding>() {
+    BaseActivity<ActivityCreateMindBinding, CreateMindViewModel>() {
 
     override val mViewModel: CreateMindViewModel by viewModel()
 

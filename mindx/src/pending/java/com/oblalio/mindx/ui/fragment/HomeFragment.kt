@@ -15,14 +15,14 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * Home screen: lists saved mind maps and opens or operates on the one tapped.
  */
-class HomeFragment: BaseFragment(){
+class HomeFragment: BaseFragment<FragmentHomeBinding, HomeViewModel>(){
 
     private val homeViewModelLazy: HomeViewModel by viewModel()
     private val mindMapAdapterLazy by lazy {
         MindMapListAdapter()
     }
 
-    override fun getMViewModel(): BaseViewModel = homeViewModelLazy
+    override val mViewModel: HomeViewModel get() = homeViewModelLazy
 
     override fun initParam() {
         (binding as FragmentHomeBinding).let{

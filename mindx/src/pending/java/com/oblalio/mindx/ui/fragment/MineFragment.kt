@@ -10,9 +10,9 @@ import com.oblalio.mindx.databinding.FragmentMineBinding
 import com.oblalio.mindx.viewmodel.MineViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
-    override fun getMViewModel(): BaseViewModel = mineViewModelLazy
+    override val mViewModel: MineViewModel get() = mineViewModelLazy
 
     override fun gotoBuyVip() {
         VipFragment.Launcher.start(requireActivity())
@@ -25,7 +25,7 @@ class MineFragment : AhzyMineFragment() {
     private val mineViewModelLazy: MineViewModel by viewModel()
 
     private val bindingLazy: FragmentMineBinding by lazy {
-        getMViewBinding()
+        mViewBinding
     }
 
     /**

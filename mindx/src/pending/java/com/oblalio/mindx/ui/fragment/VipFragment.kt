@@ -20,8 +20,8 @@ import utils.StatusBarUtil
 /**
  * 专门显示会员信息的页面
  * */
-class VipFragment : AhzyVipFragment() {
-    override fun getMViewModel(): BaseViewModel = vipViewModelLazy
+class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
+    override val mViewModel: VipViewModel get() = vipViewModelLazy
 
     companion object Launcher {
         /**
@@ -39,7 +39,7 @@ class VipFragment : AhzyVipFragment() {
     private val vipViewModelLazy: VipViewModel by viewModel()
 
     private val vipBindingLazy: FragmentVipBinding by lazy {
-        getMViewBinding<FragmentVipBinding>()
+        mViewBinding
     }
 
     private val vipViewModelGetterLazy by lazy {
@@ -51,15 +51,15 @@ class VipFragment : AhzyVipFragment() {
     override fun getGoodItemBrId(): Int = 37
 
     override fun getProtocolTextView(): TextView {
-        return getMViewBinding<FragmentVipBinding>().protocol
+        return mViewBinding.protocol
     }
 
     override fun getRecheckVipTextView(): TextView {
-        return getMViewBinding<FragmentVipBinding>().tvRecheckVip
+        return mViewBinding.tvRecheckVip
     }
 
     override fun getVipGoodRecyclerView(): RecyclerView? {
-        return getMViewBinding<FragmentVipBinding>().rvVip
+        return mViewBinding.rvVip
     }
 
     override fun isSupportToolbar(): Boolean {

@@ -12,11 +12,11 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      * Built on first access; every later read returns the same binding.
      */
     val binding by lazy {
-        getMViewBinding()
+        mViewBinding
     }
 
     val viewModel by lazy {
-        getMViewModel()
+        mViewModel
     }
 
     /**

@@ -49,7 +49,7 @@ import com.rainy.dialog.bindDialog
 import display.DimenUtils
 import display.StatusBarUtil
 import prefs.ToastUtils
-import ui.listeners.ItemClickListener
+import ui.listeners.OnItemClickListener as ItemClickListener
 
 import java.io.File
 import java.io.FileOutputStream
@@ -275,7 +275,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                     BR.viewModel
                 ) {
                     override fun onBindViewHolder(
-                        holder: BaseViewHolder<ViewDataBinding?>,
+                        holder: BaseViewHolder<ViewDataBinding>,
                         @SuppressLint("RecyclerView") position: Int
                     ) {
                         super.onBindViewHolder(holder, position)
@@ -391,7 +391,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                     BR.viewModel
                 ) {
                     override fun onBindViewHolder(
-                        holder: BaseViewHolder<ViewDataBinding?>,
+                        holder: BaseViewHolder<ViewDataBinding>,
                         @SuppressLint("RecyclerView") position: Int
                     ) {
                         super.onBindViewHolder(holder, position)

@@ -43,39 +43,39 @@ class PPTEditFragment :
             // Sources are checked in a fixed order and each branch returns, so the first non-null
             // one alone supplies the id, and the new-template observer below is registered only
             // when all four are null.
-            if (getMViewModel().mPPTFile != null) {
+            if (mViewModel.mPPTFile != null) {
                 mViewBinding.editTv.text="编辑"
                 initParams(
                     this,
                     "Bearer ${AuthTokenStore.load(requireContext())?.access_token}",
-                    "p", (getMViewModel().mPPTFile as FileDataBean).id.toString()
+                    "p", (mViewModel.mPPTFile as FileDataBean).id.toString()
                 )
                 return@initWebview
             }
-            if (getMViewModel().mPPTFileCollect != null) {
+            if (mViewModel.mPPTFileCollect != null) {
                 mViewBinding.editTv.text="编辑"
                 initParams(
                     this,
                     "Bearer ${AuthTokenStore.load(requireContext())?.access_token}",
-                    "p", (getMViewModel().mPPTFileCollect as PdfFileCollect).mID.toString()
+                    "p", (mViewModel.mPPTFileCollect as PdfFileCollect).mID.toString()
                 )
                 return@initWebview
             }
-            if (getMViewModel().mPPTFileTemplate != null) {
+            if (mViewModel.mPPTFileTemplate != null) {
                 mViewBinding.editTv.text="编辑"
                 initParams(
                     this,
                     "Bearer ${AuthTokenStore.load(requireContext())?.access_token}",
-                    "p", (getMViewModel().mPPTFileTemplate as Template).templateId.toString()
+                    "p", (mViewModel.mPPTFileTemplate as Template).templateId.toString()
                 )
                 return@initWebview
             }
-            if (getMViewModel().mPPTFileTemplateCollect != null) {
+            if (mViewModel.mPPTFileTemplateCollect != null) {
                 mViewBinding.editTv.text="编辑"
                 initParams(
                     this,
                     "Bearer ${AuthTokenStore.load(requireContext())?.access_token}",
-                    "p", (getMViewModel().mPPTFileTemplateCollect as PdfTemplateCollect).mId.toString()
+                    "p", (mViewModel.mPPTFileTemplateCollect as PdfTemplateCollect).mId.toString()
                 )
                 return@initWebview
             }
@@ -83,7 +83,7 @@ class PPTEditFragment :
             mViewBinding.editTv.text="创建"
             // Bound to viewLifecycleOwner, so it stops once the view is destroyed; it runs again
             // for each new template value.
-            getMViewModel().mNewTemplateLiveData.observe(viewLifecycleOwner) {
+            mViewModel.mNewTemplateLiveData.observe(viewLifecycleOwner) {
                 initParams(
                     this,
                     "Bearer ${AuthTokenStore.load(requireContext())?.access_token}",
@@ -120,23 +120,19 @@ class PPTEditFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setTransparent(requireActivity())
-        mViewBinding.viewModel = getMViewModel()
+        mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         // initWebview runs before createTemplate, so the observer already exists when the new
         // template is requested.
         initWebview()
         mViewBinding.onClickBack = View.OnClickListener { FragmentUtils.finish(this) }
-        getMViewModel().createTemplate()
+        mViewModel.createTemplate()
     }
 
     /**
      * Created lazily on first access, with this fragment's arguments as its parameter.
      */
-    private val mViewModel: PPTEditViewModel by viewModel {
+    override val mViewModel: PPTEditViewModel by viewModel {
         parametersOf(arguments)
-    }
-
-    override fun getMViewModel(): PPTEditViewModel {
-        return mViewModel
     }
 }

@@ -25,7 +25,7 @@ import java.io.File
 
 class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPTFileWebviewViewModel>() {
     private val mViewModelDelegate = viewModel<PPTFileWebviewViewModel> { FragmentArgsHelper.parametersOf(arguments) }
-    override fun getMViewModel(): PPTFileWebviewViewModel {
+    override val mViewModel: PPTFileWebviewViewModel get() {
         return mViewModelDelegate.value
     }
 

@@ -20,7 +20,7 @@ import com.velnerel.phoneppt.module.base.MYBaseFragment
 import com.velnerel.phoneppt.room.Template
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import listeners.ItemClickListener
+import ui.listeners.OnItemClickListener as ItemClickListener
 import java.io.File
 import prefs.ToastUtils
 
@@ -164,8 +164,8 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
                         }
                     }
 
-                    override val itemClickListener: ItemClickListener<Bitmap>?
-                        get() = object : ItemClickListener<Bitmap> {
+                    override fun getItemClickListener(): ItemClickListener<Bitmap>? =
+                        object : ItemClickListener<Bitmap> {
                             override fun onItemClick(itemView: View, view: View, item: Bitmap, position: Int) {
                             }
                         }
@@ -186,8 +186,8 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
                         }
                     }
 
-                    override val itemClickListener: ItemClickListener<Bitmap>?
-                        get() = object : ItemClickListener<Bitmap> {
+                    override fun getItemClickListener(): ItemClickListener<Bitmap>? =
+                        object : ItemClickListener<Bitmap> {
                             override fun onItemClick(itemView: View, view: View, item: Bitmap, position: Int) {
                             }
                         }

@@ -36,7 +36,7 @@ import com.velnerel.phoneppt.room.Template
 import com.velnerel.phoneppt.vip.VipFragment
 import com.rainy.dialog.BindDialogs
 import com.rainy.dialog.CommonBindDialog
-import listeners.ItemClickListener
+import ui.listeners.OnItemClickListener as ItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import prefs.ToastUtils
@@ -53,8 +53,7 @@ import java.net.URL
  */
 class TemplateFragment(val title: String, val index: Int, private val listBean: ListBean) :
     MYBaseFragment<FragmentFirstPptTemplateBinding, TemplateViewModel>() {
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override val mViewModel: TemplateViewModel by viewModel()
 
@@ -303,8 +302,8 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
             ) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_first_ppt_template
 
-                override val itemClickListener: ItemClickListener<Template>
-                    get() = object : ItemClickListener<Template> {
+                override fun getItemClickListener(): ItemClickListener<Template> =
+                    object : ItemClickListener<Template> {
                         override fun onItemClick(
                             itemView: View,
                             view: View,
