@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 
+import com.welsalia.base.util.saveToAlbum
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.l_2
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -250,7 +251,7 @@ object AppUtil {
         canvas.drawColor(Color.WHITE);
         v.draw(canvas);
         if (bitmap  != null) {
-            if (com.welsalia.base.util.b_2.a(bitmap,context , mImagePath?.absolutePath.toString(), getTime() + ".jpeg") != null) {
+            if (bitmap.saveToAlbum(context , mImagePath?.absolutePath.toString(), getTime() + ".jpeg") != null) {
                 e_2.c(context, "成功保存到相册");
                 b = true;
             } else {

@@ -13,7 +13,7 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
     /**
      * Shared with every good item through the adapter's binding map; starts false.
      */
-    val oReduced = SpMutableLiveData<Boolean>(false)
+    val oReduced = SpMutableLiveData<Boolean>("vip_reduced", false)
 
     val isSplash = bundle.getBoolean("is_splash", false)
 

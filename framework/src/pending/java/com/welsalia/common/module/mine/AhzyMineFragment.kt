@@ -1,6 +1,6 @@
 package com.welsalia.common.module.mine
 
-import appconfig.AppConfig
+import config.AppConfig
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -81,11 +81,11 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
     }
 
     open fun onClickAgreement(view: View) {
-        WebPageLauncher.start(this, AppConfig.userUrl, "用户协议")
+        WebPageLauncher.start(this, AppConfig.userAgreementUrl, "用户协议")
     }
 
     open fun onClickPolicy(view: View) {
-        WebPageLauncher.start(this, AppConfig.privacyUrl, "隐私政策")
+        WebPageLauncher.start(this, AppConfig.privacyPolicyUrl, "隐私政策")
     }
 
     open fun onClickThirdSdk(view: View) {

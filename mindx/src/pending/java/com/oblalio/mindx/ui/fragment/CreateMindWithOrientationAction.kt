@@ -1,7 +1,7 @@
 package com.oblalio.mindx.ui.fragment
 
 import android.content.Intent
-import com.welsalia.base.util.e_2
+import com.welsalia.base.util.FragmentNavigator
 import com.oblalio.mindx.ui.activity.CreateMindActivity
 
 class CreateMindWithOrientationAction(
@@ -13,10 +13,10 @@ class CreateMindWithOrientationAction(
      */
     override fun invoke(orientation: Int) {
         val activity = fragment.requireActivity()
-        val starter = e_2(activity)
+        val starter = FragmentNavigator(activity)
         // intent flags: clear top + single top
-        starter.d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        starter.b("orientation", orientation)
+        starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        starter.add("orientation", orientation)
         starter.startActivity(CreateMindActivity::class.java, null)
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.ViewBindingUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -96,7 +96,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
         savedInstanceState: Bundle?
     ): View? {
         // Assigned before initView so subclasses can use mViewBinding there.
-        mViewBinding = h_2.b(this, inflater, container)
+        mViewBinding = ViewBindingUtil.inflateWithGeneric(this, inflater, container)
         initView()
         return mViewBinding.root
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import api.WebOfficeApi
 import auth.AuthTokenStore
-import com.welsalia.base.net.convert.TypeToken
+import com.welsalia.base.net.convert.TypeHolder
 import com.welsalia.common.util.SimpleHttpUtil
 import com.velnerel.phoneppt.data.CreateTemplate
 import com.velnerel.phoneppt.module.base.MYBaseViewModel
@@ -60,7 +60,7 @@ class PPTEditViewModel(
                         val api = KoinJavaComponent.inject<WebOfficeApi>(WebOfficeApi::class.java).value
                         // Params go out as one JSON object, so the single param becomes
                         // {"p":"type"}.
-                        val json = moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
+                        val json = moshi.adapter<Map<String, Any>>(object : TypeHolder<Map<String, Any>>() {}.type)
                             .toJson(params)
                         api.postJson(request.url, json.toRequestBody("application/json".toMediaTypeOrNull()), headers)
                     }

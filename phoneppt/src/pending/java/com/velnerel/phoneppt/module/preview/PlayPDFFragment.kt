@@ -13,7 +13,7 @@ import com.velnerel.phoneppt.databinding.FragmentPlayPdfBinding
 import com.velnerel.phoneppt.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import prefs.ToastUtils
-import params.FragmentArgsHelper
+import parameters.FragmentArgsHelper
 
 class PlayPDFFragment : MYBaseFragment<FragmentPlayPdfBinding, PlayPDFViewModel>() {
 
@@ -28,7 +28,7 @@ class PlayPDFFragment : MYBaseFragment<FragmentPlayPdfBinding, PlayPDFViewModel>
     }
 
     // The fragment arguments are handed to the view model as its constructor bundle
-    override val mViewModel by viewModel<PlayPDFViewModel> { FragmentArgsHelper.toParameters(arguments) }
+    override val mViewModel by viewModel<PlayPDFViewModel> { FragmentArgsHelper.parametersOf(arguments) }
 
     override fun isSupportToolbar(): Boolean  = false
 
