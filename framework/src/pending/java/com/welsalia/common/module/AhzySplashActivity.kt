@@ -22,7 +22,7 @@ import com.anythink.splashad.api.ATSplashSkipInfo
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.rainy.dialog.bindDialog
-import display.DimenUtils
+import util.DimenUtils
 import privacy.PrivacyPolicyDialog
 import store.AuthTokenStore
 import topon.TopOnSplashAdHelper

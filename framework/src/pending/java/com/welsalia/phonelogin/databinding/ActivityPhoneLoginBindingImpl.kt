@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import bindings.BindingAdapters
-import callback.ClickCallbackListener
+import callback.OnClickCallback
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.phonelogin.BR
@@ -39,7 +39,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
     bindingComponent, view, 11, bindings[4] as QMUIRadiusImageView,
     bindings[11] as ImageView, bindings[10] as QMUIRoundButton, bindings[12] as QMUIRoundFrameLayout,
     bindings[8] as QMUIRoundButton, bindings[14] as TextView, bindings[13] as QMUIRoundLinearLayout
-), ClickCallbackListener.InternalClickCallback {
+), OnClickCallback.OnClickCallbackListener {
     private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
     private var mViewModelOnClickAgreeAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private var mViewModelOnClickOneKeyLoginAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
@@ -119,8 +119,8 @@ class ActivityPhoneLoginBindingImpl private constructor(
         wechatLogin.setTag(null)
         setRootTag(view)
         // listeners
-        mCallback2 = ClickCallbackListener(this, 2)
-        mCallback1 = ClickCallbackListener(this, 1)
+        mCallback2 = OnClickCallback(this, 2)
+        mCallback1 = OnClickCallback(this, 1)
         invalidateAll()
     }
 

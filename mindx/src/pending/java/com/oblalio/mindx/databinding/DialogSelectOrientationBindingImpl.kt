@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import bindings.ViewBindingAdapter
+import bindings.BindingAdapters
 import callback.OnClickCallback
 import callback.OnClickCallback.OnClickCallbackListener
 import com.hjq.shape.layout.ShapeLinearLayout
@@ -294,8 +294,8 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
 
         // mboundView1 only dismisses; mboundView6 reports the chosen type, then dismisses.
         if ((mDirtyFlags and 0x6L) != 0L) {
-            ViewBindingAdapter.setOnClickWithInterval(mboundView1, onClickListenerDismissKotlinJvmFunctionsFunction0)
-            ViewBindingAdapter.setOnClickWithInterval(mboundView6, onClickListenerClickCreateKotlinJvmFunctionsFunction0)
+            BindingAdapters.setOnClickWithInterval(mboundView1, onClickListenerDismissKotlinJvmFunctionsFunction0)
+            BindingAdapters.setOnClickWithInterval(mboundView6, onClickListenerClickCreateKotlinJvmFunctionsFunction0)
         }
         if ((mDirtyFlags and 0x5L) != 0L) {
 
@@ -307,8 +307,8 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
         }
         // The row listeners depend on no variable, so they are attached only on a full rebind.
         if ((mDirtyFlags and 0x4L) != 0L) {
-            ViewBindingAdapter.setOnDebouncedClick(mboundView2, mCallback1)
-            ViewBindingAdapter.setOnDebouncedClick(mboundView4, mCallback2)
+            BindingAdapters.setOnDebouncedClick(mboundView2, mCallback1)
+            BindingAdapters.setOnDebouncedClick(mboundView4, mCallback2)
         }
     }
 

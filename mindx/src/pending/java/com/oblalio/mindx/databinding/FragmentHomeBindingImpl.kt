@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import ad.InterstitialAdHelper
-import bindings.ViewBindingAdapter
+import bindings.BindingAdapters
 import com.welsalia.common.AuthManager
 import com.welsalia.common.util.AdSwitchUtil
 import com.oblalio.mindx.app.MyApplication
@@ -200,11 +200,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             paddingStatusBar(mboundView1, 10)
         }
         if ((mDirtyFlags and 0xdL) != 0L) {
-            ViewBindingAdapter.setViewShown(mboundView3, viewModelMindMapListBoolean1)
-            ViewBindingAdapter.setViewShown(rvHistory, viewModelMindMapListBoolean0)
+            BindingAdapters.setViewShown(mboundView3, viewModelMindMapListBoolean1)
+            BindingAdapters.setViewShown(rvHistory, viewModelMindMapListBoolean0)
         }
         if ((mDirtyFlags and 0xaL) != 0L) {
-            ViewBindingAdapter.setOnClickWithInterval(mboundView4, onClickListenerClickAddKotlinJvmFunctionsFunction0)
+            BindingAdapters.setOnClickWithInterval(mboundView4, onClickListenerClickAddKotlinJvmFunctionsFunction0)
         }
     }
 

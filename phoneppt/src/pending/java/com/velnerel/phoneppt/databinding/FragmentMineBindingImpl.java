@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindings.BindingAdapters;
-import clicks.ViewClickBindings;
 import com.welsalia.common.util.AdSwitchUtil;
 import com.velnerel.phoneppt.BR;
 import com.velnerel.phoneppt.R;
@@ -448,14 +447,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             // api target 1
 
-            ViewClickBindings.setClickListener(this.policyFl, pageOnClickPolicy);
-            ViewClickBindings.setClickListener(this.updateFl, pageOnClickUpdate);
-            ViewClickBindings.setClickListener(this.accountSettingFl, pageOnClickAccountSetting);
-            ViewClickBindings.setClickListener(this.contactFl, pageOnClickContact);
-            ViewClickBindings.setClickListener(this.feedbackFl, pageOnClickFeedback);
-            ViewClickBindings.setClickListener(this.agreementFl, pageOnClickAgreement);
-            ViewClickBindings.setClickListener(this.mineLogin, pageOnClickLogin);
-            ViewClickBindings.setClickListener(this.mineVip, pageOnClickVip);
+            BindingAdapters.setOnDebouncedClick(this.policyFl, pageOnClickPolicy);
+            BindingAdapters.setOnDebouncedClick(this.updateFl, pageOnClickUpdate);
+            BindingAdapters.setOnDebouncedClick(this.accountSettingFl, pageOnClickAccountSetting);
+            BindingAdapters.setOnDebouncedClick(this.contactFl, pageOnClickContact);
+            BindingAdapters.setOnDebouncedClick(this.feedbackFl, pageOnClickFeedback);
+            BindingAdapters.setOnDebouncedClick(this.agreementFl, pageOnClickAgreement);
+            BindingAdapters.setOnDebouncedClick(this.mineLogin, pageOnClickLogin);
+            BindingAdapters.setOnDebouncedClick(this.mineVip, pageOnClickVip);
         }
         // This listener comes straight from the onClickOpenVip variable rather than from the page.
         // It is set even when null, which removes any earlier listener.

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindings.BindingAdapters
-import clickbinding.ClickBindingAdapters
 import com.welsalia.common.data.bean.PayChannel
 import com.hjq.shape.view.ShapeButton
 import com.velnerel.phoneppt.BR
@@ -278,8 +277,8 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
         }
         // These listeners never change, so they are bound only on a full invalidation.
         if ((dirtyFlags and 0x40) != 0L) {
-            ClickBindingAdapters.setOnClickListener(this.mboundView2, mCallback1)
-            ClickBindingAdapters.setOnClickListener(this.mboundView4, mCallback2)
+            BindingAdapters.setOnDebouncedClick(this.mboundView2, mCallback1)
+            BindingAdapters.setOnDebouncedClick(this.mboundView4, mCallback2)
             BindingAdapters.setViewShown(this.mboundView7, false)
         }
         if ((dirtyFlags and 0x62) != 0L) {
@@ -288,7 +287,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
         }
         if ((dirtyFlags and 0x50) != 0L) {
             // A null page leaves this listener null.
-            ClickBindingAdapters.setOnClickListener(this.mboundView6, androidViewViewOnClickListenerPageOnClickPay)
+            BindingAdapters.setOnDebouncedClick(this.mboundView6, androidViewViewOnClickListenerPageOnClickPay)
         }
     }
 

@@ -41,7 +41,7 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import prefs.e_2
+import prefs.ToastUtils
 
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -54,7 +54,7 @@ object AppUtil {
      * runs when the ad closes or its video fails, not when it is shown, so the caller moves on
      * either way.
      */
-    fun showAd(adId: String, activity: FragmentActivity, pageStateProvider: i0.a_2, call: (() -> Unit)? = null) {
+    fun showAd(adId: String, activity: FragmentActivity, pageStateProvider: adhost.ActivityHost, call: (() -> Unit)? = null) {
         if (com.welsalia.common.util.a_2.a(adId) && !com.welsalia.common.util.a_2.c()&&!l_2.I(activity)) {
             InterstitialAdHelper2(activity, activity, object : com.welsalia.topon.module.interstitial.a_2() {
                 override fun onInterstitialAdClose(p0: ATAdInfo?) {
@@ -106,7 +106,7 @@ object AppUtil {
     fun copyStr(context: Context?, copyStr: String) {
         if (context != null) {
             // The message is fixed text, whatever copyStr holds.
-            e_2.c(context, "邮箱已复制")
+            ToastUtils.show(context, "邮箱已复制")
         }
         val cm: ClipboardManager =
             context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -251,13 +251,13 @@ object AppUtil {
         v.draw(canvas);
         if (bitmap  != null) {
             if (com.welsalia.base.util.b_2.a(bitmap,context , mImagePath?.absolutePath.toString(), getTime() + ".jpeg") != null) {
-                e_2.c(context, "成功保存到相册");
+                ToastUtils.show(context, "成功保存到相册");
                 b = true;
             } else {
-                e_2.c(context, "保存到相册失败");
+                ToastUtils.show(context, "保存到相册失败");
             }
         } else {
-            e_2.c(context, "错误");
+            ToastUtils.show(context, "错误");
         }
         // call gets true only when the save call returned non-null.
         call(b)
@@ -356,7 +356,7 @@ object AppUtil {
     fun shareImage(activity: FragmentActivity,uri: Uri?) {
         // A null uri only shows a message and starts nothing.
         if (uri==null){
-            e_2.a(activity, "分享资源错误");
+            ToastUtils.show(activity, "分享资源错误");
             return
         }
         val shareIntent = Intent()

@@ -1,7 +1,7 @@
 package com.velnerel.phoneppt.vip
 
-import utils.DimenUtils
-import utils.StatusBarUtil
+import util.DimenUtils
+import statusbar.StatusBarUtil
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -36,8 +36,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         with(StatusBarUtil) {
-            setTranslucentStatus(requireActivity())
-            setStatusBarLightMode(requireActivity())
+            setTransparent(requireActivity())
+            setLightMode(requireActivity())
         }
         mViewBinding.apply {
             viewModel = mViewModel

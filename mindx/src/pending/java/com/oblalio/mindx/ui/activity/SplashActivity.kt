@@ -15,7 +15,7 @@ import com.oblalio.mindx.R
 import kotlinx.coroutines.launch
 import ads.SplashAdHelper
 import login.AuthTokenStore
-import prefs.SerialProperty
+import prefs.PreferenceDelegate
 import statusbar.StatusBarUtil
 
 /**
@@ -64,7 +64,7 @@ class SplashActivity : AhzySplashActivity() {
 
     private val gravity = Gravity.BOTTOM
 
-    private var isFirst: Boolean by SerialProperty(true) { null }
+    private var isFirst: Boolean by PreferenceDelegate(true)
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 

@@ -3,8 +3,8 @@ package com.oblalio.mindx.ui.base
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import window.setDarkMode
-import window.setImmersiveStatusBar
+import app.ui.window.darkMode
+import app.ui.window.immersive
 import com.welsalia.base.arch.BaseVMActivity
 import com.velnerel.phoneppt.R
 import com.oblalio.mindx.viewmodel.BaseViewModel
@@ -24,8 +24,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setImmersiveStatusBar(this, getColor(R.color.white))
-        setDarkMode(this, true)
+        immersive(getColor(R.color.white))
+        darkMode(true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -14,8 +14,8 @@ import com.velnerel.phoneppt.R
 import com.oblalio.mindx.databinding.FragmentVipBinding
 import com.oblalio.mindx.viewmodel.VipViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
-import utils.DimenUtils
-import utils.StatusBarUtil
+import util.DimenUtils
+import statusbar.StatusBarUtil
 
 /**
  * 专门显示会员信息的页面
@@ -72,7 +72,7 @@ class VipFragment : AhzyVipFragment() {
     override fun addItemDecoration(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                DimenUtils.dpToPx(requireContext(), 2)
+                DimenUtils.dp2px(requireContext(), 2)
             )
         )
     }
@@ -92,7 +92,7 @@ class VipFragment : AhzyVipFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both calls act on the hosting activity, so they change the whole window, not just this
         // fragment.
-        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setTransparent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
         // Bound to viewLifecycleOwner so LiveData in the layout stops updating once the view is
         // destroyed.

@@ -29,7 +29,7 @@ import com.velnerel.phoneppt.vip.VipFragment
 import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import prefs.getBooleanPref
-import prefs.setDeleteFlag
+import prefs.setIsMdelete
 import prefs.toast
 import statusbar.setTransparent
 import ui.listeners.OnItemClickListener
@@ -158,7 +158,7 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
             mViewBinding.rightDeleteLl.visibility = View.VISIBLE
             // Entering delete mode stores the flag and marks every cached title as deletable
             // before the list is rebuilt.
-            setDeleteFlag(true)
+            setIsMdelete(true)
             mViewModel.pptSearchTitles.forEach {
                 it.mIsDelete = true
                 mViewModel.updatePptSearchTitleSelect(it)
@@ -166,7 +166,7 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
             initData()
         }
         mViewBinding.deleteAllTv.setOnClickListener {
-            setDeleteFlag(false)
+            setIsMdelete(false)
             // Deletes exactly the titles last delivered to the history observer and cached in
             // pptSearchTitles.
             mViewModel.deletePptSearchTitleAll(mViewModel.pptSearchTitles)
@@ -175,7 +175,7 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
         mViewBinding.allFinishTv.setOnClickListener {
             mViewBinding.deleteBinIv.visibility = View.VISIBLE
             mViewBinding.rightDeleteLl.visibility = View.GONE
-            setDeleteFlag(false)
+            setIsMdelete(false)
             // Unmarking reloads titles from the view model instead of using the cached list, so
             // titles not yet shown are also cleared.
             mViewModel.queryPptSearchTitles().forEach {
@@ -189,7 +189,7 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
         mViewBinding.onClickCancle = View.OnClickListener {
             mViewBinding.deleteBinIv.visibility = View.VISIBLE
             mViewBinding.rightDeleteLl.visibility = View.GONE
-            setDeleteFlag(false)
+            setIsMdelete(false)
             // Blank or whitespace-only input saves nothing, but the screen is still refreshed.
             mViewBinding.inputContentEt.text.toString().trim().let {
                 if (!TextUtils.isEmpty(it)) {
@@ -238,7 +238,7 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
                 // Text is trimmed, so input of only spaces counts as empty. It shows a toast and
                 // falls back to the saved history instead of searching.
                 val title = s.toString().trim()
-                setDeleteFlag(false)
+                setIsMdelete(false)
                 if (TextUtils.isEmpty(title)) {
                     toast("请输入搜索信息")
                     mViewModel.queryPptSearchTitle()

@@ -29,8 +29,8 @@ class PPTTemplateHistoryViewModel(app: Application) :
      * until a new instance is created.
      */
     private val pptTemplateHistoryShow: Boolean by lazy {
-        getBooleanPref(
-            app, "pptTemplateHistory", false
+        app.getBooleanPref(
+            "pptTemplateHistory", false
         )
     }
 
@@ -42,7 +42,7 @@ class PPTTemplateHistoryViewModel(app: Application) :
 
     fun setPPTTemplateHistoryShow() {
         // Writes the flag synchronously but leaves the cached lazy value unchanged.
-        putPrefSync(app, "pptTemplateHistory", true)
+        app.putPrefSync("pptTemplateHistory", true)
     }
 
     fun queryTemplatesByTitle(title: String) {

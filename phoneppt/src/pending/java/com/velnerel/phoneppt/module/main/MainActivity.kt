@@ -16,7 +16,7 @@ import com.velnerel.phoneppt.R
 import com.velnerel.phoneppt.databinding.ActivityMainBinding
 import com.velnerel.phoneppt.util.AppUtil
 import com.velnerel.phoneppt.vip.VipFragment
-import host.ActivityHost
+import adhost.ActivityHost
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), ActivityHost {
@@ -82,7 +82,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Act
         }
     }
 
-    var pageState = PageState.BACKGROUND
-        private set
+    private var pageState = PageState.BACKGROUND
+    override fun getPageState() = pageState
 
 }

@@ -46,8 +46,8 @@ import com.velnerel.phoneppt.room.PdfTemplateCollect
 import com.velnerel.phoneppt.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import display.DimenUtils
-import display.StatusBarUtil
+import util.DimenUtils
+import statusbar.StatusBarUtil
 import prefs.ToastUtils
 import ui.listeners.ItemClickListener
 
@@ -105,7 +105,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.setStatusBar(requireActivity())
+        StatusBarUtil.setTransparent(requireActivity())
 
         // Each query is issued before its observer is attached. Whichever comes first, the
         // LiveData delivers its latest list to the new observer.

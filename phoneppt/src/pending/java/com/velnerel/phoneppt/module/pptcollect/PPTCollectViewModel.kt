@@ -48,14 +48,14 @@ class PPTCollectViewModel(
      * do not change this cached value.
      */
     val isTemplateCollectPPTShow by lazy {
-        getBooleanPref(app, "templateCollectPPT", false)
+        app.getBooleanPref("templateCollectPPT", false)
     }
     /**
      * Cached on first access. setFileCollectPPTShow writes the same key but does not refresh this
      * value.
      */
     val isFileCollectPPTShow by lazy {
-        getBooleanPref(app, "fileCollectPPT", false)
+        app.getBooleanPref("fileCollectPPT", false)
     }
 
     /**
@@ -150,10 +150,10 @@ class PPTCollectViewModel(
     }
 
     fun setFileCollectPPTShow() {
-        putPrefSync(getApp(), "fileCollectPPT", true)
+        getApp().putPrefSync("fileCollectPPT", true)
     }
 
     fun setTemplateCollectPPTShow() {
-        putPrefSync(getApp(), "templateCollectPPT", true)
+        getApp().putPrefSync("templateCollectPPT", true)
     }
 }

@@ -39,7 +39,7 @@ import org.koin.core.context.GlobalContext
 import prefs.ToastUtils
 import ui.listeners.OnItemClickListener
 import util.DimenUtils
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection

@@ -40,8 +40,8 @@ import listeners.ItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import prefs.ToastUtils
-import util.StatusBarUtil
-import util.dp
+import statusbar.StatusBarUtil
+import util.DimenUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -73,7 +73,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setStatusBarTransparent(requireActivity())
+        StatusBarUtil.setTransparent(requireActivity())
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
@@ -434,8 +434,8 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
     ) {
         val contentView = View.inflate(requireContext(), R.layout.popup_more_fill, null)
         // 以 Koin 中的 Context 换算 dp
-        val height = dp(GlobalContext.get().koin.get<Context>(), 150)
-        val width = dp(GlobalContext.get().koin.get<Context>(), 90)
+        val height = DimenUtils.dp2px(GlobalContext.get().koin.get<Context>(), 150)
+        val width = DimenUtils.dp2px(GlobalContext.get().koin.get<Context>(), 90)
         val popupWindow = PopupWindow(contentView, width, height)
         popupWindow.isOutsideTouchable = true
         popupWindow.isFocusable = true

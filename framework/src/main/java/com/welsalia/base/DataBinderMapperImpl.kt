@@ -1,0 +1,6 @@
+package com.welsalia.base
+
+/**
+ * This module has no data-bound layouts.
+ */
+class DataBinderMapperImpl : EmptyDataBinderMapper()

@@ -1,0 +1,8 @@
+package com.welsalia.wechatloginpay
+
+import com.welsalia.base.EmptyDataBinderMapper
+
+/**
+ * This module has no data-bound layouts.
+ */
+class DataBinderMapperImpl : EmptyDataBinderMapper()
