@@ -1,5 +1,6 @@
 package com.welsalia.base.arch
 
+import com.welsalia.base.util.ViewBindingUtil
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -12,7 +13,7 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
 
-    val mViewBinding: VB by lazy { inflateBinding<VB>(this, layoutInflater, null) }
+    val mViewBinding: VB by lazy { ViewBindingUtil.inflateWithGeneric<VB>(this, layoutInflater, null) }
 
     abstract val mViewModel: VM
 

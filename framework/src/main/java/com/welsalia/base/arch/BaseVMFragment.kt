@@ -1,5 +1,6 @@
 package com.welsalia.base.arch
 
+import com.welsalia.base.util.ViewBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     /** Inflates [mViewBinding] and returns the fragment's view. */
     open fun initView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        mViewBinding = inflateBinding(this, inflater, container)
+        mViewBinding = ViewBindingUtil.inflateWithGeneric(this, inflater, container)
         val root = mViewBinding.root
         return if (isSupportToolbar()) withToolbar(root, activity?.title) { onToolbarBackPress() } else root
     }

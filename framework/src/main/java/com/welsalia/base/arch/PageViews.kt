@@ -1,7 +1,6 @@
 package com.welsalia.base.arch
 
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -9,34 +8,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.appcompat.widget.Toolbar
-import androidx.viewbinding.ViewBinding
-import java.lang.reflect.ParameterizedType
-
-/**
- * Inflates the ViewBinding class that [owner]'s class hierarchy passes as a type argument (the
- * first ViewBinding class met walking up from the concrete class), through its generated static
- * inflate(LayoutInflater, ViewGroup, boolean).
- */
-@Suppress("UNCHECKED_CAST")
-internal fun <VB : ViewBinding> inflateBinding(owner: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
-    var type: Class<*>? = owner.javaClass
-    while (type != null) {
-        val superType = type.genericSuperclass
-        if (superType is ParameterizedType) {
-            val bindingClass = superType.actualTypeArguments
-                .filterIsInstance<Class<*>>()
-                .firstOrNull { ViewBinding::class.java.isAssignableFrom(it) }
-            if (bindingClass != null) {
-                val inflate = bindingClass.getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-                )
-                return inflate.invoke(null, inflater, container, false) as VB
-            }
-        }
-        type = type.superclass
-    }
-    throw IllegalStateException("${owner.javaClass.name} names no ViewBinding type argument")
-}
 
 /**
  * Puts a toolbar with [title] and a back arrow above [content]; the arrow calls [onBack].

@@ -2,7 +2,7 @@ package com.welsalia.base.ktx
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import org.koin.java.KoinJavaComponent
+import prefs.ApplicationHolder
 import prefs.prefs
 import prefs.putPref
 
@@ -20,7 +20,7 @@ class SpMutableLiveData<T : Any>(private val key: String, default: T) :
     }
 
     private companion object {
-        fun app(): Application = KoinJavaComponent.get(Application::class.java)
+        fun app(): Application = ApplicationHolder.application
 
         @Suppress("UNCHECKED_CAST")
         fun <T : Any> read(key: String, default: T): T = app().prefs.all[key] as? T ?: default
