@@ -13,11 +13,11 @@ import helpers.FetchHelper
  */
 class h_2(private val target: Any) : NodeModel.INext, ActivityResultCallback<ActivityResult> {
 
-    override fun next(nodeModel: NodeModel) {
+    override fun next(nodeModel: NodeModel<*>) {
         TreeViewContainer.d(target as TreeViewContainer, nodeModel)
     }
 
-    override fun fetch(nodeModel: NodeModel): Boolean {
+    override fun fetch(nodeModel: NodeModel<*>): Boolean {
         return FetchHelper.fetch(this, nodeModel)
     }
 
