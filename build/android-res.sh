@@ -1,6 +1,7 @@
 #!/bin/bash
 # android-res.sh MODE MODULE_DIR   (run by exec-maven-plugin in generate-sources;
 #   env ANDROID_LIBS, ANDROID_EXTRA_PKGS, ANDROID_R_DROP)
+#   none    : only the classes of test-scope AARs (target/aars-test) into target/test-classes
 #   classes : unpack classes.jar (+ libs/*.jar) of every AAR in target/aars into target/classes
 #             (used by the android-libs module only; its jar is the "AndroidX classes" artifact)
 #   lib     : Android library module: aapt over own res + AAR res, R.java with NON-constant ids
@@ -31,7 +32,7 @@ unpack_classes() { # $1 = dir of aars, $2 = output classes dir
   rm -f "$2/META-INF/MANIFEST.MF"
 }
 case "$MODE" in
-  none) exit 0 ;;
+  none) if [ -d "$T/aars-test" ]; then unpack_classes "$T/aars-test" "$T/test-classes"; fi; exit 0 ;;
   classes) unpack_classes "$AARS" "$T/classes"; echo "android-libs: unpacked $(ls "$AARS"/*.aar | wc -l) AARs into target/classes"; exit 0 ;;
   lib|app) ;;
   *) echo "unknown mode $MODE" >&2; exit 2 ;;
