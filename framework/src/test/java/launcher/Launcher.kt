@@ -1,0 +1,259 @@
+package launcher
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.Properties
+import java.util.concurrent.TimeUnit
+import kotlin.system.exitProcess
+
+/**
+ * Starts an app under Robolectric from its launcher activity, the host's part of a start: prints
+ * each screen (activity, fragments, visible texts with their view ids), saves a PNG of it, and
+ * plays a script of a user's taps. Run by `./run APP [script]`, never by `mvn test`.
+ *
+ * System properties: launcher.script (script file), launcher.out (folder for the PNGs),
+ * launcher.state (folder keeping the app's data from one run to the next), api.url (where
+ * config.AppConfig points the app's API).
+ */
+object Launcher {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null)
+            System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        val result = JUnitCore.runClasses(LauncherRun::class.java)
+        result.failures.forEach { println("FAILURE: " + it.trace) }
+        // Robolectric leaves non-daemon threads behind: the JVM ends here.
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LauncherRun {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val out = File(System.getProperty("launcher.out") ?: "target/screens").apply { mkdirs() }
+    private val state = System.getProperty("launcher.state")?.let { File(it) }
+    private var shots = 0
+    private var lastScreen = ""
+
+    @Test
+    fun run() {
+        state?.let { restore(it) }
+        System.getProperty("api.url")?.let { pointApi(it) }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no launcher activity in ${app.packageName}'s manifest")
+        start(launch)
+        settle()
+        printScreen()
+        System.getProperty("launcher.script")?.let { File(it).readLines() }.orEmpty()
+            .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+            .forEach { line ->
+                println("> $line")
+                step(line)
+                settle()
+                printScreen()
+            }
+        state?.let { save(it) }
+    }
+
+    private fun step(line: String) {
+        val verb = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "")
+        when (verb) {
+            "tap" -> tap(find(rest) ?: error("nothing to tap: $rest"))
+            "type" -> (find(rest.substringBefore(' ')) as? EditText ?: error("no text field: $rest"))
+                .setText(rest.substringAfter(' ', ""))
+            "back" -> back()
+            "wait" -> advance(rest.toLong())
+            "shot" -> shot(File(rest))
+            else -> error("unknown step: $line")
+        }
+    }
+
+    private fun top(): Activity = stack.last().get()
+
+    private fun start(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** Runs what is due, follows started and finished activities, and lets worker threads end. */
+    private fun settle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(app).nextStartedActivity?.let { start(it) }
+            while (stack.size > 1 && top().isFinishing) {
+                stack.removeAt(stack.size - 1).pause().stop().destroy()
+                stack.last().restart().start().resume()
+            }
+            Thread.sleep(25)
+        }
+    }
+
+    private fun advance(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val chunk = minOf(left, 100)
+            ShadowLooper.idleMainLooper(chunk, TimeUnit.MILLISECONDS)
+            shadowOf(app).nextStartedActivity?.let { start(it) }
+            Thread.sleep(10)
+            left -= chunk
+        }
+    }
+
+    /** Root views of every window on screen, topmost last (dialogs and popups over the activity). */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
+        val views = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+        return views.filter { it.isShown }.ifEmpty { listOf(top().window.decorView) }
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun find(target: String): View? {
+        fun matches(v: View) = if (target.startsWith("@")) idName(v) == target.substring(1)
+        else (v as? TextView)?.text?.toString()?.trim() == target
+        fun search(v: View): View? {
+            if (!v.isShown) return null
+            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) search(v.getChildAt(i))?.let { return it }
+            return v.takeIf { matches(it) }
+        }
+        return roots().asReversed().firstNotNullOfOrNull { search(it) }
+    }
+
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun back() {
+        val root = roots().last()
+        val activity = top()
+        if (root === activity.window.decorView && activity is androidx.activity.ComponentActivity) activity.onBackPressedDispatcher.onBackPressed()
+        else {
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
+    }
+
+    private fun printScreen() {
+        val sb = StringBuilder("== ${top().javaClass.name}\n")
+        (top() as? FragmentActivity)?.supportFragmentManager?.fragments?.forEach { fragments(it, 1, sb) }
+        roots().forEach { dump(it, sb) }
+        val screen = sb.toString()
+        if (screen == lastScreen) return
+        lastScreen = screen
+        print(screen)
+        shot(File(out, "screen-%02d.png".format(++shots)))
+    }
+
+    private fun fragments(f: Fragment, depth: Int, sb: StringBuilder) {
+        if (!f.isVisible) return
+        sb.append("  ".repeat(depth)).append("fragment ").append(f.javaClass.name).append('\n')
+        f.childFragmentManager.fragments.forEach { fragments(it, depth + 1, sb) }
+    }
+
+    private fun dump(v: View, sb: StringBuilder) {
+        if (!v.isShown) return
+        val id = idName(v)
+        val text = (v as? TextView)?.text?.toString()?.trim().orEmpty()
+        if (text.isNotEmpty() || (id != null && (v is ImageView || v.isClickable || v is EditText))) {
+            sb.append("  ").append(if (id != null) "@$id " else "").append(v.javaClass.simpleName)
+            if (text.isNotEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"')
+            sb.append('\n')
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), sb)
+    }
+
+    private fun shot(file: File) {
+        val decor = top().window.decorView
+        if (decor.width == 0) return
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots().forEach { root ->
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   (saved ${file.path})")
+    }
+
+    /** Points config.AppConfig at [url] (scheme://host:port). */
+    private fun pointApi(url: String) {
+        val uri = java.net.URI(url)
+        config.AppConfig.scheme = uri.scheme
+        config.AppConfig.host = uri.host
+        config.AppConfig.port = uri.port
+    }
+
+    // The app's data between runs: preferences through their API (the app may have read them
+    // already), databases and files as copies.
+    private fun save(dir: File) {
+        dir.deleteRecursively()
+        val prefsDir = File(app.dataDir, "shared_prefs")
+        prefsDir.listFiles().orEmpty().forEach { f ->
+            val props = Properties()
+            app.getSharedPreferences(f.name.removeSuffix(".xml"), 0).all.forEach { (k, v) ->
+                props[k] = when (v) {
+                    is Boolean -> "b:$v"; is Int -> "i:$v"; is Long -> "l:$v"; is Float -> "f:$v"
+                    is Set<*> -> "t:" + v.joinToString("\u0000"); else -> "s:$v"
+                }
+            }
+            File(dir, "prefs").mkdirs()
+            File(dir, "prefs/${f.name.removeSuffix(".xml")}").outputStream().use { props.store(it, null) }
+        }
+        listOf("databases", "files").forEach { File(app.dataDir, it).takeIf(File::exists)?.copyRecursively(File(dir, it)) }
+    }
+
+    private fun restore(dir: File) {
+        File(dir, "prefs").listFiles().orEmpty().forEach { f ->
+            val props = Properties().apply { f.inputStream().use { load(it) } }
+            val edit = app.getSharedPreferences(f.name, 0).edit()
+            props.stringPropertyNames().forEach { k ->
+                val v = props.getProperty(k).substring(2)
+                when (props.getProperty(k)[0]) {
+                    'b' -> edit.putBoolean(k, v.toBoolean()); 'i' -> edit.putInt(k, v.toInt())
+                    'l' -> edit.putLong(k, v.toLong()); 'f' -> edit.putFloat(k, v.toFloat())
+                    't' -> edit.putStringSet(k, v.split("\u0000").toSet()); else -> edit.putString(k, v)
+                }
+            }
+            edit.commit()
+        }
+        listOf("databases", "files").forEach { File(dir, it).takeIf(File::exists)?.copyRecursively(File(app.dataDir, it), true) }
+    }
+}
