@@ -106,6 +106,8 @@ class LauncherRun {
     /** Runs what is due, follows started and finished activities, and lets worker threads end. */
     private fun settle() {
         repeat(20) {
+            // the app may set its API address while it starts: the setting wins each time
+            System.getProperty("api.url")?.let { pointApi(it) }
             ShadowLooper.idleMainLooper()
             shadowOf(app).nextStartedActivity?.let { start(it) }
             while (stack.size > 1 && top().isFinishing) {
