@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.rainy.dialog.bindDialog
 import util.DimenUtils
 import privacy.PrivacyPolicyDialog
-import store.AuthTokenStore
+import auth.AuthTokenStore
 import topon.TopOnSplashAdHelper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -165,19 +165,19 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
     }
 
     fun realShowSplashAd() {
-        if (AdSwitchUtil.isEnabled()) {
+        if (!AdSwitchUtil.validLocalCache()) {
             // 预加载广告
             TopOnSplashAdHelper.Preloader.preload(application, placementId)
         }
-        // Polls the switch once a second, up to getTimeout() / 1000 = 10 times. When isEnabled
-        // turns false, "splash_ad" decides between showing and closing; if it never turns false,
+        // Polls the switch once a second, up to getTimeout() / 1000 = 10 times. When the switch
+        // table is valid, "splash_ad" decides between showing and closing; if it never is,
         // the ad is shown after the tenth check.
         launch {
             // 每秒检查一次开关,超时后展示开屏广告
             val adLoadTime = getTimeout() / 1000
             for (second in 1..adLoadTime) {
                 delay(1000)
-                if (!AdSwitchUtil.isEnabled()) {
+                if (AdSwitchUtil.validLocalCache()) {
                     if (AdSwitchUtil.isOn("splash_ad")) {
                         // Calls the base showSplashAd, not this class's override, which would run
                         // the agreement check and realShowSplashAd again.

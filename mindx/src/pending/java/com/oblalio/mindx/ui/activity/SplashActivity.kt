@@ -14,7 +14,7 @@ import com.anythink.core.api.ATAdInfo
 import com.oblalio.mindx.R
 import kotlinx.coroutines.launch
 import ads.SplashAdHelper
-import login.AuthTokenStore
+import auth.AuthTokenStore
 import prefs.PreferenceDelegate
 import statusbar.StatusBarUtil
 

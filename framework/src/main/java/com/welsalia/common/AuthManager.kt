@@ -1,0 +1,126 @@
+package com.welsalia.common
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.net.Uri
+import auth.AuthTokenStore
+import com.welsalia.common.data.bean.User
+import prefs.ToastUtils
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The account: who is signed in (kept by AuthTokenStore), whether they bought VIP, and the
+ * account-side services of the app (update check, sharing).
+ */
+class AuthManager private constructor() {
+
+    /**
+     * Set when the app sends the user to a system page (permission request, share sheet), so the
+     * return from it is not taken for a hot launch.
+     */
+    internal var leavingForSystemPage = false
+
+    class Config {
+        /** Whether accounts may start as device-number accounts and be bound later. */
+        var supportDeviceNumLogin = false
+    }
+
+    companion object {
+        val instance = AuthManager()
+
+        val config = Config()
+
+        fun isLoggedIn(context: Context): Boolean = currentUser(context) != null
+
+        fun isLogin(context: Context): Boolean = isLoggedIn(context)
+
+        /**
+         * The signed-in user, or null. A user counts as signed in only with a token.
+         */
+        fun currentUser(context: Context): User? =
+            if (AuthTokenStore.getTokenInfo(context) == null) null else AuthTokenStore.getUser(context)
+
+        fun getUser(app: Application): User? = currentUser(app)
+
+        /**
+         * Only a signed-in user whose purchased VIP has not expired.
+         */
+        fun isVip(context: Context): Boolean {
+            val user = currentUser(context) ?: return false
+            val expireTime = user.expireTime ?: return false
+            if (!user.mStatus) return false
+            val expiry = try {
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(expireTime)
+            } catch (e: ParseException) {
+                null
+            } ?: return false
+            return expiry.after(Date())
+        }
+
+        /**
+         * "test" in a debuggable build, where the splash offers the test settings in place of the
+         * privacy dialog; "normal" otherwise.
+         */
+        fun getUserType(context: Context): String =
+            if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) "test" else "normal"
+
+        /**
+         * There is no update server, so the installed version is always the newest; the user is
+         * told so when [manual] (they asked).
+         */
+        fun checkUpdate(activity: Activity, manual: Boolean) {
+            if (manual) {
+                ToastUtils.show(activity, "当前已是最新版本")
+            }
+        }
+
+        /**
+         * Shares a link through the system share sheet.
+         */
+        fun share(activity: Activity, url: String, title: String?, desc: String?) {
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_SUBJECT, title)
+                putExtra(Intent.EXTRA_TEXT, listOfNotNull(desc, url).joinToString("\n"))
+            }
+            startShare(activity, intent, title)
+        }
+
+        /**
+         * Shares a picture from the app's resources, titled [title], through the system share sheet.
+         */
+        fun share(activity: Activity, icon: Int, title: String?) {
+            val res = activity.resources
+            val uri = Uri.parse(
+                "android.resource://${res.getResourcePackageName(icon)}/" +
+                    "${res.getResourceTypeName(icon)}/${res.getResourceEntryName(icon)}"
+            )
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = "image/*"
+                putExtra(Intent.EXTRA_STREAM, uri)
+                putExtra(Intent.EXTRA_TEXT, title)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+            startShare(activity, intent, title)
+        }
+
+        private fun startShare(activity: Activity, intent: Intent, title: String?) {
+            instance.leavingForSystemPage = true
+            activity.startActivity(Intent.createChooser(intent, title))
+        }
+
+        /**
+         * Called before the app asks for a permission: the system dialog may send the app to the
+         * background, and coming back from it is no hot launch.
+         */
+        fun onPermissionRequest(manager: AuthManager) {
+            manager.leavingForSystemPage = true
+        }
+    }
+}
