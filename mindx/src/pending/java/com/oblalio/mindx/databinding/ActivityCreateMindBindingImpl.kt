@@ -374,7 +374,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             val value = this.value!!
             // Saving runs as the continuation of the interstitial ad, under the placement key
             // "inter_ad_mind_save".
-            InterstitialAdHelper.showInterstitialAd(value, "inter_ad_mind_save", SaveMindAction(value), 2)
+            InterstitialAdHelper.showInterstitial(value, "inter_ad_mind_save", SaveMindAction(value))
         }
 
         fun setValue(value: CreateMindActivity?): Function0Impl5? {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import ad.InterstitialAdHelper
+import ads.InterstitialAdHelper
 import bindings.BindingAdapters
 import com.welsalia.common.AuthManager
 import com.welsalia.common.util.AdSwitchUtil

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.welsalia.base.util.saveToAlbum
 import com.welsalia.common.AhzyApplication
-import com.welsalia.common.l_2
+import com.welsalia.common.AuthManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
@@ -56,8 +56,8 @@ object AppUtil {
      * either way.
      */
     fun showAd(adId: String, activity: FragmentActivity, pageStateProvider: adhost.ActivityHost, call: (() -> Unit)? = null) {
-        if (com.welsalia.common.util.a_2.a(adId) && !com.welsalia.common.util.a_2.c()&&!l_2.I(activity)) {
-            InterstitialAdHelper2(activity, activity, object : com.welsalia.topon.module.interstitial.a_2() {
+        if (com.welsalia.common.util.AdSwitchUtil.isOn(adId) && !com.welsalia.common.util.AdSwitchUtil.isAdClosed()&&!AuthManager.isVip(activity)) {
+            InterstitialAdHelper2(activity, pageStateProvider, object : com.welsalia.topon.module.interstitial.InterstitialAdListener() {
                 override fun onInterstitialAdClose(p0: ATAdInfo?) {
                     super.onInterstitialAdClose(p0)
                     call?.invoke()
@@ -70,7 +70,7 @@ object AppUtil {
                     super.onInterstitialAdVideoError(p0)
                     call?.invoke()
                 }
-            }).a("YOUR_TOPON_PLACEMENT_ID", null, null)
+            }).loadAndShow("YOUR_TOPON_PLACEMENT_ID", null, null)
         } else {
             call?.invoke()
         }

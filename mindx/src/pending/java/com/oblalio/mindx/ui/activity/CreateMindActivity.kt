@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import prefs.ToastUtils
-import ad.InterstitialAdHelper
+import ads.InterstitialAdHelper
 
 /**
  * 创建思维导图

@@ -13,7 +13,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.oblalio.mindx.R
 import kotlinx.coroutines.launch
-import ads.SplashAdHelper
+import topon.TopOnSplashAdHelper as SplashAdHelper
 import login.AuthTokenStore
 import prefs.PreferenceDelegate
 import statusbar.StatusBarUtil

@@ -1,6 +1,6 @@
 package com.oblalio.mindx.ui.fragment
 
-import ad.InterstitialAdHelper
+import ads.InterstitialAdHelper
 import com.oblalio.mindx.database.table.MindMap
 
 /**

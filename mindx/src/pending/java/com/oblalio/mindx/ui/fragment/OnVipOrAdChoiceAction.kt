@@ -1,6 +1,6 @@
 package com.oblalio.mindx.ui.fragment
 
-import com.welsalia.common.topon.h_2
+import com.welsalia.common.topon.RewardAdHelper
 import com.oblalio.mindx.util.AdSuccessListener
 
 class OnVipOrAdChoiceAction(
@@ -16,11 +16,8 @@ class OnVipOrAdChoiceAction(
 
         // show the "switch_create_mind" ad; on success continue with the interstitial ad
         val activity = fragment.requireActivity()
-        h_2.a(
-            h_2(activity, "YOUR_TOPON_PLACEMENT_ID", "switch_create_mind", 24),
-            AdSuccessListener(ShowInterstitialAdThenOrientationAction(fragment)),
-            true,
-            4
+        RewardAdHelper(activity, "YOUR_TOPON_PLACEMENT_ID", "switch_create_mind").show(
+            AdSuccessListener(ShowInterstitialAdThenOrientationAction(fragment))
         )
     }
 }

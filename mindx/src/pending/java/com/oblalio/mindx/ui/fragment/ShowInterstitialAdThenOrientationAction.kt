@@ -10,7 +10,7 @@ class ShowInterstitialAdThenOrientationAction(
         fragment.apply {
             // The orientation dialog is the follow-up action for the "inter_ad_mind_style"
             // interstitial.
-            InterstitialAdHelper.go(fragment, "inter_ad_mind_style", ShowOrientationDialogAction(fragment))
+            InterstitialAdHelper.showInterstitial(fragment, "inter_ad_mind_style", ShowOrientationDialogAction(fragment))
         }
     }
 }

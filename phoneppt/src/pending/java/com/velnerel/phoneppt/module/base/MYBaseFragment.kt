@@ -141,7 +141,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
         mViewModel.setStateLoading()
 
-        mInterstitialAdHelper.load(
+        mInterstitialAdHelper.loadAndShow(
             "your_interstitial_placement_id",
             null,
             object : ATInterstitialAutoLoadListener {

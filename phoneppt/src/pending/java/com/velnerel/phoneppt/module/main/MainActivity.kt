@@ -82,7 +82,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Act
         }
     }
 
-    private var pageState = PageState.BACKGROUND
-    override fun getPageState() = pageState
+    override fun getPageState() =
+        if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) PageState.FOREGROUND else PageState.BACKGROUND
 
 }

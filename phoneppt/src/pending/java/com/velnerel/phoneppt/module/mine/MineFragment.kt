@@ -11,6 +11,7 @@ import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.util.AdSwitchUtil
+import com.welsalia.topon.module.common.pageStateHost
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.welsalia.topon.module.interstitial.InterstitialAdListener
 import com.anythink.core.api.ATAdInfo
@@ -54,7 +55,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     private val mInterstitialAdHelper by lazy {
         InterstitialAdHelper2(
-            requireActivity(), this, object : InterstitialAdListener() {
+            requireActivity(), pageStateHost(), object : InterstitialAdListener() {
                 override fun onInterstitialAdClose(entity: ATAdInfo?) {
                     super.onInterstitialAdClose(entity)
                     mInterAction?.invoke()
