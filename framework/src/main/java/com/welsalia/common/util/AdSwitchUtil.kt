@@ -18,7 +18,7 @@ object AdSwitchUtil {
     private const val AD_SWITCH = "ad_switch"
     private const val AUDIT_MODE = "audit_mode"
 
-    private val switches = mapOf(
+    internal val switches = mutableMapOf(
         AD_SWITCH to 1,
         AUDIT_MODE to 0,
         // splash ads: cold and hot launch

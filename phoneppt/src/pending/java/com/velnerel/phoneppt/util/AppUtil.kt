@@ -57,7 +57,7 @@ object AppUtil {
      */
     fun showAd(adId: String, activity: FragmentActivity, pageStateProvider: adhost.ActivityHost, call: (() -> Unit)? = null) {
         if (com.welsalia.common.util.AdSwitchUtil.isOn(adId) && !com.welsalia.common.util.AdSwitchUtil.isAdClosed()&&!AuthManager.isVip(activity)) {
-            InterstitialAdHelper2(activity, activity, object : com.welsalia.topon.module.interstitial.a_2() {
+            InterstitialAdHelper2(activity, pageStateProvider, object : com.welsalia.topon.module.interstitial.InterstitialAdListener() {
                 override fun onInterstitialAdClose(p0: ATAdInfo?) {
                     super.onInterstitialAdClose(p0)
                     call?.invoke()
@@ -70,7 +70,7 @@ object AppUtil {
                     super.onInterstitialAdVideoError(p0)
                     call?.invoke()
                 }
-            }).a("YOUR_TOPON_PLACEMENT_ID", null, null)
+            }).loadAndShow("YOUR_TOPON_PLACEMENT_ID", null, null)
         } else {
             call?.invoke()
         }
