@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.rainy.dialog.bindDialog
 import util.DimenUtils
 import privacy.PrivacyPolicyDialog
-import store.AuthTokenStore
+import auth.AuthTokenStore
 import topon.TopOnSplashAdHelper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -98,7 +98,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
 
     abstract val mPreLoadAdConfigList: List<PreLoadAdConfig>?
 
-    fun isNeedPreLoadAd(switcherList: Array<String>?): Boolean {
+    fun isNeedPreLoadAd(switcherList: Array<out String>?): Boolean {
         var isOn = 0
         if (switcherList != null) {
             for (switcher in switcherList) {
@@ -113,9 +113,9 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
 
     open fun preLoadAd() {
         mPreLoadAdConfigList?.forEach {
-            if (isNeedPreLoadAd(it.adSwitcherArr)) {
+            if (isNeedPreLoadAd(it.switchKeyArray)) {
                 val placementId = it.placementId
-                val adType = it.adType
+                val adType = it.type
                 when (adType) {
                     TopOnGlobalCallBack.AdType.REWARD -> {
                         RewardAdHelper2(this, this, null).apply { autoLoad = true }.load(placementId, null)
@@ -167,7 +167,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
     fun realShowSplashAd() {
         if (AdSwitchUtil.isEnabled()) {
             // 预加载广告
-            TopOnSplashAdHelper.Preloader.preload(application, placementId)
+            TopOnSplashAdHelper.Preloader.preload(application, getPlacementId())
         }
         // Polls the switch once a second, up to getTimeout() / 1000 = 10 times. When isEnabled
         // turns false, "splash_ad" decides between showing and closing; if it never turns false,
@@ -240,12 +240,12 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
     }
 
     /**
-     * Being a data class holding an Array, equals and hashCode compare adSwitcherArr by reference.
+     * The switch keys are varargs: given one by one, or by name as one array.
      */
-    data class PreLoadAdConfig(
+    class PreLoadAdConfig(
         val placementId: String,
-        val adType: TopOnGlobalCallBack.AdType,
-        val adSwitcherArr: Array<String>
+        val type: TopOnGlobalCallBack.AdType,
+        vararg val switchKeyArray: String
     )
 
     companion object

@@ -497,18 +497,18 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 AuthManager.onPermissionRequest(AuthManager.instance)
                 val rationaleDialog = PermissionRationaleDialog(value)
                 val dialog = CommonDialog()
-                dialog.y = 10.0f
-                dialog.h(0.2f)
-                dialog.u = 1.0f
-                dialog.j(0.8f)
-                dialog.i(17)
-                dialog.f(true)
-                dialog.g(true)
+                dialog.radius = 10.0f
+                dialog.dimAmount(0.2f)
+                dialog.alpha = 1.0f
+                dialog.widthScale(0.8f)
+                dialog.gravity = 17
+                dialog.cancelable(true)
+                dialog.cancelOutside(true)
                 val tag = System.currentTimeMillis().toString()
-                dialog.o = tag
+                dialog.showTag = tag
                 rationaleDialog.invoke(dialog)
                 PermissionDialogHolder.dialog = dialog
-                dialog.l(value)
+                dialog.show(value)
             }
             val request = PermissionRequest(value)
             val requestedPermissions = request.permissions

@@ -74,7 +74,7 @@ class SplashActivity : AhzySplashActivity() {
      */
     fun goToNextPage() {
         seekBar.progress = 100
-        if (isHotLaunch()) {
+        if (isHotLaunch) {
             finish()
             return
         }
@@ -135,7 +135,7 @@ class SplashActivity : AhzySplashActivity() {
     private fun isSplashAdEnabled(): Boolean {
 
         if (!AdSwitchUtil.isSwitchOn(splashAdSwitchKey)) return false
-        val splashAdSwitch = if (isHotLaunch()) {
+        val splashAdSwitch = if (isHotLaunch) {
             AdSwitchUtil.getSwitchValue(hotSplashAdSwitchKey)
         } else {
             AdSwitchUtil.getSwitchValue(splashAdSwitchKey)

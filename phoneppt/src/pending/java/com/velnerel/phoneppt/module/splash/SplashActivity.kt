@@ -138,7 +138,7 @@ class SplashActivity : AhzySplashActivity() {
         // Set first so the progress loop stops advancing.
         adIsShow = true
         // A hot launch navigates nowhere and only finishes this activity.
-        if (isHotLaunch()) {
+        if (isHotLaunch) {
         } else {
             goToNextPage()
         }
