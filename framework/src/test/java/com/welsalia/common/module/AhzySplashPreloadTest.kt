@@ -17,9 +17,9 @@ class AhzySplashPreloadTest {
 
     class PreloadSplashActivity : AhzySplashActivity() {
         override val mPreLoadAdConfigList = listOf(
-            PreLoadAdConfig("preload_inter_on", TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf("preload_key_on")),
-            PreLoadAdConfig("preload_reward_off", TopOnGlobalCallBack.AdType.REWARD, arrayOf("preload_key_off")),
-            PreLoadAdConfig("preload_reward_one_on", TopOnGlobalCallBack.AdType.REWARD, arrayOf("preload_key_off", "preload_key_on")),
+            PreLoadAdConfig("preload_inter_on", TopOnGlobalCallBack.AdType.INTERSTITIAL, "preload_key_on"),
+            PreLoadAdConfig("preload_reward_off", TopOnGlobalCallBack.AdType.REWARD, "preload_key_off"),
+            PreLoadAdConfig("preload_reward_one_on", TopOnGlobalCallBack.AdType.REWARD, "preload_key_off", "preload_key_on"),
         )
 
         override fun getLayoutId() = 0

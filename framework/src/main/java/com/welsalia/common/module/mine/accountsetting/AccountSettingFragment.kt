@@ -1,6 +1,7 @@
 package com.welsalia.common.module.mine.accountsetting
 
 import android.os.Bundle
+import auth.AuthTokenStore
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.welsalia.base.arch.BaseVMFragment
@@ -30,7 +31,7 @@ class AccountSettingFragment : BaseVMFragment<AhzyFragmentAccountSettingBinding,
             getString(R.string.ahzy_account_nick_name, user?.nickName ?: getString(R.string.ahzy_not_logged_in))
         mViewBinding.accountLoginType.text = getString(R.string.ahzy_account_login_type, user?.loginType?.value ?: "")
         mViewBinding.accountLogout.setOnClickListener {
-            AuthManager.logout(requireContext())
+            AuthTokenStore.clear(requireContext())
             ToastUtils.showToast(this, getString(R.string.ahzy_account_logged_out))
             FragmentUtils.finish(this)
         }

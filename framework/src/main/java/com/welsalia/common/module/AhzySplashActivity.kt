@@ -75,7 +75,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
             gravity = Gravity.CENTER
             val color = ColorStateList.valueOf(Color.parseColor("#30000000"))
             setBgData(color)
-            (background as QMUIRoundButtonDrawable).a = true
+            (background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             setTextSize(10f)
             setTextColor(Color.WHITE)
             text = "跳过 5"
