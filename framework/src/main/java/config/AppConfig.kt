@@ -8,6 +8,12 @@ object AppConfig {
     var scheme = "https"
     var host = "app-api.example"
     var port = 443
+
+    /**
+     * scheme://host:port as set now; every address of the API family is built from it.
+     */
+    val baseUrl: String get() = "$scheme://$host:$port"
+
     var userAgreementUrl = ""
     var privacyPolicyUrl = ""
 }
