@@ -58,5 +58,7 @@ object AppModule {
         single<WebOfficeApi> {
             RetrofitServiceProvider().getBaiDuApi()
         }
+        single { RetrofitServiceProvider.moshi }
+        single { RetrofitServiceProvider().getSimpleHttpService() }
     }
 }

@@ -58,7 +58,7 @@ class PPTTemplateHistoryViewModel(app: Application) :
         viewModelScope.launch {
             val pptSearchTitleList =
                 PptSearchHistoryDataBase.getDatabase().pptSearchHistoryDao.getPPTHistoryList()
-            val json = get(Moshi::class.java).adapter(
+            val json = get<Moshi>(Moshi::class.java).adapter(
                 List::class.java
             ).toJson(pptSearchTitleList)
             mMultablePptSearchTitle.value = pptSearchTitleList

@@ -103,7 +103,7 @@ class PPTCollectViewModel(
         // The rename is sent to the server first. The local row is updated only on success, and it
         // is written exactly as passed in, because `name` goes only into the request body.
         execute { mainApi.renameFile(body) }.onSuccess {
-            get(Moshi::class.java).adapter(FileCorrectName::class.java).toJson(it)
+            get<Moshi>(Moshi::class.java).adapter(FileCorrectName::class.java).toJson(it)
             correctPPTFileName(pdfFileCollect)
         }.onError {
 
@@ -120,7 +120,7 @@ class PPTCollectViewModel(
             mainApi.removeFile(pdfFileCollect.mid)
         }.onSuccess {
             println("__file_delete it = $it")
-            get(Moshi::class.java).adapter(FileDelate::class.java).toJson(it)
+            get<Moshi>(Moshi::class.java).adapter(FileDelate::class.java).toJson(it)
             canclePPTFileCollect(pdfFileCollect)
         }.onError {
             it.printStackTrace()

@@ -3,7 +3,7 @@ package com.velnerel.phoneppt.module.pptedit
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import api.WebOfficeApi
+import http.SimpleHttpService as WebOfficeApi
 import auth.AuthTokenStore
 import com.welsalia.base.net.convert.TypeHolder
 import com.welsalia.common.util.SimpleHttpUtil
@@ -34,12 +34,12 @@ class PPTEditViewModel(
     fun createTemplate() {
         val job = executeWithPageState {
             val request = SimpleHttpUtil.SimpleRequest(
-                "https://app-api.backend.example/resourceManage/app/web-office/blank/templates",
+                "${config.AppConfig.baseUrl}/resourceManage/app/web-office/blank/templates",
                 SimpleHttpUtil.SimpleRequestMethod.Post,
                 true
             )
             request.addHeader("Authorization", "Bearer " + AuthTokenStore.getTokenInfo(app)?.access_token)
-            request.addParam("p", "type")
+            request.addParam("type", "p")
 
             val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
             // Any failure here, whether network, a null body, bad JSON or the !! check, turns into

@@ -3,7 +3,7 @@ package com.velnerel.phoneppt.module.pptfile
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.WebOfficeApi
+import app.net.office.WebOfficeApi
 import auth.AuthTokenStore
 import com.welsalia.base.net.convert.TypeHolder
 import com.welsalia.common.util.SimpleHttpUtil
@@ -101,7 +101,7 @@ class PPTFileViewModel(
         val execute = execute { mainApi.renameFile(requstBody) }
 
         execute.onSuccess {
-            val json: String = get(Moshi::class.java).adapter(FileCorrectName::class.java).toJson(it)
+            val json: String = get<Moshi>(Moshi::class.java).adapter(FileCorrectName::class.java).toJson(it)
             // The server list is reloaded after a rename so the observers of mPPTFileListMutable
             // show the new name.
             fileList()
@@ -119,7 +119,7 @@ class PPTFileViewModel(
         val execute = execute { mainApi.removeFile(fileDataBean.id) }
         execute.onSuccess {
             println("__file_delete it = $it")
-            val json = get(Moshi::class.java).adapter(FileDelate::class.java).toJson(it)
+            val json = get<Moshi>(Moshi::class.java).adapter(FileDelate::class.java).toJson(it)
             // The server list is reloaded after a removal so the deleted file leaves
             // mPPTFileListMutable.
             fileList()
@@ -134,23 +134,23 @@ class PPTFileViewModel(
      */
     fun fileList(){
         val execute = executeWithPageState {
-            val request = SimpleHttpUtil.httpGet("https://app-api.office-files.example/resourceManage/app/web-office/list")
+            val request = SimpleHttpUtil.httpGet("${config.AppConfig.baseUrl}/resourceManage/app/web-office/list")
             val currentAuthToken = AuthTokenStore.getTokenInfo(app)
             request.addHeader("Authorization", "Bearer ${currentAuthToken?.access_token}")
-            request.addParam("p", "type")
-            val moshi = inject(Moshi::class.java).value
+            request.addParam("type", "p")
+            val moshi = inject<Moshi>(Moshi::class.java).value
             runCatching {
                 // 按请求方式选择GET、表单POST或JSON POST
                 val response = if (request.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                    inject(SimpleHttpService::class.java).value.get(
+                    inject<SimpleHttpService>(SimpleHttpService::class.java).value.get(
                         request.url, request.params.mapValues { it.value.toString() }, request.headers
                     )
                 } else if (!request.isJson) {
-                    inject(SimpleHttpService::class.java).value.post(
+                    inject<SimpleHttpService>(SimpleHttpService::class.java).value.post(
                         request.url, request.params.mapValues { it.value.toString() }, request.headers
                     )
                 } else {
-                    val service = inject(SimpleHttpService::class.java).value
+                    val service = inject<SimpleHttpService>(SimpleHttpService::class.java).value
                     // The anonymous TypeHolder subclass keeps the generic Map<String, Any>
                     // argument available at runtime for Moshi.
                     val json = moshi.adapter<Map<String, Any>>(object : TypeHolder<Map<String, Any>>() {}.type)
@@ -174,7 +174,7 @@ class PPTFileViewModel(
         }
 
         execute.onSuccess { it ->
-            val json = get(Moshi::class.java).adapter(FileList::class.java).toJson(it)
+            val json = get<Moshi>(Moshi::class.java).adapter(FileList::class.java).toJson(it)
             // Failures inside the request block reach this point as null, because getOrNull turns
             // them into a null result, so onFailure does not see them.
             if (it != null) {

@@ -92,11 +92,11 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
                 if (mViewModel.fileType == 10) {// 模板
                     mViewModel.openTemplate()
                     mViewModel.templateMutable.observe(viewLifecycleOwner) { template ->
-                        val url = "http://office-share.example:36667/share/sjwd.html?t=Bearer ${AuthTokenStore.getTokenInfo(requireContext())?.access_token}&o=p&f=${template.data}"
+                        val url = "${config.AppConfig.baseUrl}/share/sjwd.html?t=Bearer ${AuthTokenStore.getTokenInfo(requireContext())?.access_token}&o=p&f=${template.data}"
                         filePptWebview.loadUrl(url)
                     }
                 } else {
-                    val url = "http://office-share.example:36667/share/sjwd.html?t=Bearer ${AuthTokenStore.getTokenInfo(requireContext())?.access_token}&o=p&f=${mViewModel.mFileId}"
+                    val url = "${config.AppConfig.baseUrl}/share/sjwd.html?t=Bearer ${AuthTokenStore.getTokenInfo(requireContext())?.access_token}&o=p&f=${mViewModel.mFileId}"
                     filePptWebview.loadUrl(url)
                 }
 

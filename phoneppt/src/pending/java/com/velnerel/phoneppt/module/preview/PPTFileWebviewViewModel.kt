@@ -27,7 +27,7 @@ class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val baiD
         execute {
             baiDuApi.openTemplate(requestBody)
         }.onSuccess {
-            get(Moshi::class.java).adapter(OpenTemplate::class.java).toJson(it)
+            get<Moshi>(Moshi::class.java).adapter(OpenTemplate::class.java).toJson(it)
             if (it != null && it.code == 200) {
                 templateMutable.value = it
             }
