@@ -17,7 +17,7 @@ import org.koin.java.KoinJavaComponent.inject
 @Database(entities = [PPTFile::class], version = 1, exportSchema = true)
 @TypeConverters(RoomTypeConverters::class)
 abstract class PPTFileDataBase : RoomDatabase() {
-    abstract fun getPPTFileDao() : PPTFileDao
+    abstract val pptFileDao : PPTFileDao
 
     companion object{
         private var INSTANCE:PPTFileDataBase? = null
@@ -41,5 +41,9 @@ abstract class PPTFileDataBase : RoomDatabase() {
                 // Non-null here because the lock block assigns it whenever it was null.
                 return INSTANCE!!
             }
+
+        // The form most callers use; the JVM name keeps clear of the property getter.
+        @JvmName("obtainDatabase")
+        fun getDatabase() = database
     }
 }

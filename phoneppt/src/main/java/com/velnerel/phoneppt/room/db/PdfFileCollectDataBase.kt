@@ -43,5 +43,9 @@ abstract class PdfFileCollectDataBase : RoomDatabase() {
                 }
                 return INSTANCE!!
             }
+
+        // The form most callers use; the JVM name keeps clear of the property getter.
+        @JvmName("obtainDatabase")
+        fun getDatabase() = database
     }
 }

@@ -41,5 +41,9 @@ abstract class PdfTemplateCollectDataBase : RoomDatabase() {
                 // INSTANCE is assigned before the lock is released, so it cannot be null here.
                 return INSTANCE!!
             }
+
+        // The form most callers use; the JVM name keeps clear of the property getter.
+        @JvmName("obtainDatabase")
+        fun getDatabase() = database
     }
 }

@@ -44,5 +44,9 @@ abstract class PptSearchHistoryDataBase : RoomDatabase() {
                 }
                 return INSTANCE!!
             }
+
+        // The form most callers use; the JVM name keeps clear of the property getter.
+        @JvmName("obtainDatabase")
+        fun getDatabase() = database
     }
 }

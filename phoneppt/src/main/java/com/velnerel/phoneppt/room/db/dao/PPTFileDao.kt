@@ -33,7 +33,7 @@ interface PPTFileDao {
     suspend fun getPPTFileSingleByID(id: Long):PPTFile
     //queryByTitle
     @Query("select * from t_ppt_file where title=:keyword order by id ")
-    suspend fun getPPTFileSingleByTitle(keyword: String):PPTFile
+    suspend fun getPPTFileSingleByTitle(keyword: String):PPTFile?
     /**
      * Titles are not unique; this returns every match in id order, and an empty list when none
      * match.

@@ -42,7 +42,7 @@ interface PdfFileCollectDao {
     suspend fun getPdfFileSingleByID(id: Long):PdfFileCollect
     //queryByTitle
     @Query("select * from t_pdf_file_collect where title=:title order by id ")
-    suspend fun getPdfFileSingleByTitle(title: String):PdfFileCollect
+    suspend fun getPdfFileSingleByTitle(title: String):PdfFileCollect?
     /**
      * Same filter as the single-title lookup, but returns all rows, empty when nothing matches.
      */

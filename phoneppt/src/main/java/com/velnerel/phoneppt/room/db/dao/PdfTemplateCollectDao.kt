@@ -41,7 +41,7 @@ interface PdfTemplateCollectDao {
      * When several rows share the title, the lowest id is the one returned.
      */
     @Query("select * from t_pdf_template_collect where title=:title order by id ")
-    suspend fun getTemplateSingleByTitle(title: String):PdfTemplateCollect
+    suspend fun getTemplateSingleByTitle(title: String):PdfTemplateCollect?
 
     /**
      * Plain = compares titles exactly and case-sensitively; use this when every duplicate must be
