@@ -101,7 +101,7 @@ class PPTTemplateHistoryViewModel(app: Application) :
             return
         }
         val pptSearchTable = PptSearchHistory(
-            mPptSearchTitle = pptSearchTitle
+            searchTitle = pptSearchTitle
         )
         viewModelScope.launch {
             runCatching {

@@ -322,7 +322,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                                             // model persists through setFileCollectPPTShow and by
                                             // the in-memory mFileCollectPPT. Either one being set
                                             // routes to the VIP dialog.
-                                            if (!mViewModel.isFileCollectPPTShow() && !mViewModel.mFileCollectPPT) {
+                                            if (!mViewModel.isFileCollectPPTShow && !mViewModel.mFileCollectPPT) {
                                                 PPTFileWebviewFragment.start(this@PPTCollectFragment, bundle)
                                                 mViewModel.setFileCollectPPTShow()
                                                 mViewModel.mFileCollectPPT = true
@@ -445,7 +445,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                                             // Templates use their own free-view flags, separate
                                             // from the file list's flags, so each list grants one
                                             // free view.
-                                            if (!mViewModel.isTemplateCollectPPTShow() && !mViewModel.mTemplateCollectPPT) {
+                                            if (!mViewModel.isTemplateCollectPPTShow && !mViewModel.mTemplateCollectPPT) {
                                                 PPTFileWebviewFragment.start(this@PPTCollectFragment, bundle)
                                                 mViewModel.setTemplateCollectPPTShow()
                                                 mViewModel.mTemplateCollectPPT = true
@@ -544,7 +544,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                 bundle.putInt("id", pdfFile.mID)
                 PPTFileWebviewFragment.start(this, bundle)
             }else{
-                if (!mViewModel.isFileCollectPPTShow()) {
+                if (!mViewModel.isFileCollectPPTShow) {
                     val bundle = Bundle()
                     bundle.putInt("id", pdfFile.mID)
                     PPTFileWebviewFragment.start(this, bundle)
@@ -639,7 +639,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                     PPTFileWebviewFragment.start(this, bundle)
                 }else{
                     // This shares the file-list free-view flag, not the template one.
-                    if (!mViewModel.isFileCollectPPTShow()) {
+                    if (!mViewModel.isFileCollectPPTShow) {
                         PPTFileWebviewFragment.start(this, bundle)
                         mViewModel.setFileCollectPPTShow()
                     }

@@ -97,7 +97,7 @@ class PPTCollectViewModel(
     fun fileCorrectName(name: String, pdfFileCollect: PdfFileCollect) {
         // JSON body of the form {"id": mid, "name": name}.
         val map = HashMap<String, Any>()
-        map["id"] = pdfFileCollect.mid
+        map["id"] = pdfFileCollect.mID
         map["name"] = name
         val body: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(), gson.toJson(map))
         // The rename is sent to the server first. The local row is updated only on success, and it
@@ -117,7 +117,7 @@ class PPTCollectViewModel(
         // The cloud copy is removed first. The local favourite row is deleted only after the
         // server succeeds, so on error the row stays listed.
         execute {
-            mainApi.removeFile(pdfFileCollect.mid)
+            mainApi.removeFile(pdfFileCollect.mID)
         }.onSuccess {
             println("__file_delete it = $it")
             get(Moshi::class.java).adapter(FileDelate::class.java).toJson(it)

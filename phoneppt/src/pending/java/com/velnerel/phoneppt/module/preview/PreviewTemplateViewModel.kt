@@ -47,7 +47,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) :
         val template = (template as Template)
 
         viewModelScope.launch {
-            pdfTemplateCollect = PdfTemplateCollectDataBase.getDatabase().getPdfTemplateDao()
+            pdfTemplateCollect = PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao
                 .getTemplateSingleByTitle(template.title)
         }
         return pdfTemplateCollect != null
@@ -60,13 +60,13 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) :
         }
         val template = (template as Template)
         viewModelScope.launch {
-            val templateCollect = PdfTemplateCollectDataBase.getDatabase().getPdfTemplateDao()
+            val templateCollect = PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao
                 .getTemplateSingleByTitle(template.title)
             runCatching {
                 // apply yields the non-null record, so the elvis toast runs only when no record
                 // matched the title.
                 templateCollect?.apply {
-                    PdfTemplateCollectDataBase.getDatabase().getPdfTemplateDao()
+                    PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao
                         .deleteSingle(templateCollect)
                 } ?: ToastUtils.show(app, "未收藏")
             }.onSuccess {
@@ -121,7 +121,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) :
         val collect = PdfTemplateCollect(
             (template as Template).icon,
             title = template.title,
-            collect = true,
+            isCollect = true,
             pictureUrl = template.pictureUrl,
             template.templateId,
             template.url!!
@@ -133,7 +133,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) :
         }
         viewModelScope.launch {
             runCatching {
-                PdfTemplateCollectDataBase.getDatabase().getPdfTemplateDao()
+                PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao
                     .insertSingle(collect)
             }.onSuccess {
                 ToastUtils.show(app, "已收藏")

@@ -55,10 +55,10 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
             model.list.forEach {
                 templates.add(
                     Template(
-                        img = R.drawable.shichang_diaoyan1,
-                        name = it.name,
-                        id = it.id,
-                        picUrl = it.pictureUrl,
+                        icon = R.drawable.shichang_diaoyan1,
+                        title = it.name,
+                        templateId = it.id,
+                        pictureUrl = it.pictureUrl,
                         size = it.size,
                         type = it.type,
                         url = it.url
