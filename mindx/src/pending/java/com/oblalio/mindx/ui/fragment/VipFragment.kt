@@ -13,7 +13,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.velnerel.phoneppt.R
 import com.oblalio.mindx.databinding.FragmentVipBinding
 import com.oblalio.mindx.viewmodel.VipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DimenUtils
 import statusbar.StatusBarUtil
 
@@ -46,19 +46,19 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         vipViewModelLazy
     }
 
-    override fun getGoodItemLayoutId(): Int = R.layout.item_vip_good
+    override val goodItemLayoutId: Int get() = R.layout.item_vip_good
 
-    override fun getGoodItemBrId(): Int = 37
+    override val goodItemBrId: Int get() = 37
 
-    override fun getProtocolTextView(): TextView {
+    override val protocolTextView: TextView get() {
         return mViewBinding.protocol
     }
 
-    override fun getRecheckVipTextView(): TextView {
+    override val recheckVipTextView: TextView get() {
         return mViewBinding.tvRecheckVip
     }
 
-    override fun getVipGoodRecyclerView(): RecyclerView? {
+    override val vipGoodRecyclerView: RecyclerView? get() {
         return mViewBinding.rvVip
     }
 
