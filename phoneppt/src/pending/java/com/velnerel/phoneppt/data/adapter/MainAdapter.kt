@@ -85,69 +85,69 @@ fun textColorToView(text: TextView, type: Int) {
 @BindingAdapter("speedToSSL")
 fun speedToSSLToView(sll: ShapeLinearLayout, type: Int) {
 
-    // Only the color assigned to u differs between branches; every other builder field gets
-    // identical values, and b() runs after all assignments.
+    // Only the stroke colour differs between branches; every other builder field gets
+    // identical values, and intoBackground() runs after all assignments.
     when (type) {
         1 -> {
             sll.shapeDrawableBuilder.apply {
-                e = Color.parseColor("#ffffff")
-                o = null
-                C = 1
-                k = 1.0f
-                l = 1.0f
-                m = 1.0f
-                n = 1.0f
-                u = Color.parseColor("#FA5151")
-                A = null
-                b()
+                solidColor = Color.parseColor("#ffffff")
+                solidGradientColors = null
+                strokeWidth = 1
+                topLeftRadius = 1.0f
+                topRightRadius = 1.0f
+                bottomLeftRadius = 1.0f
+                bottomRightRadius = 1.0f
+                strokeColor = Color.parseColor("#FA5151")
+                strokeGradientColors = null
+                intoBackground()
             }
         }
 
         2 -> {
 
             sll.shapeDrawableBuilder.apply {
-                e = Color.parseColor("#ffffff")
-                o = null
-                C = 1
-                k = 1.0f
-                l = 1.0f
-                m = 1.0f
-                n = 1.0f
-                u = Color.parseColor("#FF8F1F")
-                A = null
-                b()
+                solidColor = Color.parseColor("#ffffff")
+                solidGradientColors = null
+                strokeWidth = 1
+                topLeftRadius = 1.0f
+                topRightRadius = 1.0f
+                bottomLeftRadius = 1.0f
+                bottomRightRadius = 1.0f
+                strokeColor = Color.parseColor("#FF8F1F")
+                strokeGradientColors = null
+                intoBackground()
             }
         }
 
         3 -> {
 
             sll.shapeDrawableBuilder.apply {
-                e = Color.parseColor("#ffffff")
-                o = null
-                C = 1
-                k = 1.0f
-                l = 1.0f
-                m = 1.0f
-                n = 1.0f
-                u = Color.parseColor("#07B9B9")
-                A = null
-                b()
+                solidColor = Color.parseColor("#ffffff")
+                solidGradientColors = null
+                strokeWidth = 1
+                topLeftRadius = 1.0f
+                topRightRadius = 1.0f
+                bottomLeftRadius = 1.0f
+                bottomRightRadius = 1.0f
+                strokeColor = Color.parseColor("#07B9B9")
+                strokeGradientColors = null
+                intoBackground()
             }
         }
 
         else -> {
 
             sll.shapeDrawableBuilder.apply {
-                e = Color.parseColor("#ffffff")
-                o = null
-                C = 1
-                k = 1.0f
-                l = 1.0f
-                m = 1.0f
-                n = 1.0f
-                u = Color.parseColor("#07B9B9")
-                A = null
-                b()
+                solidColor = Color.parseColor("#ffffff")
+                solidGradientColors = null
+                strokeWidth = 1
+                topLeftRadius = 1.0f
+                topRightRadius = 1.0f
+                bottomLeftRadius = 1.0f
+                bottomRightRadius = 1.0f
+                strokeColor = Color.parseColor("#07B9B9")
+                strokeGradientColors = null
+                intoBackground()
             }
         }
     }
