@@ -6,9 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.net.Uri
+import app.login.AuthPageCallback
 import auth.AuthTokenStore
+import auth.TokenInfo
+import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
+import prefs.ApplicationHolder
 import prefs.ToastUtils
+import stub.signin.SignInStandIn
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -25,6 +30,52 @@ class AuthManager private constructor() {
      * return from it is not taken for a hot launch.
      */
     internal var leavingForSystemPage = false
+
+    /**
+     * WeChat or QQ login ([channel]); on success the user is signed in and handed to [callback].
+     */
+    fun login(channel: LoginChannel, callback: (success: Boolean, user: User?, failMsg: String?) -> Unit) {
+        val account = SignInStandIn.signIn(channel.value)
+        callback(true, signIn(account, channel), null)
+    }
+
+    /**
+     * Sends a login code by SMS to [phone]; [callback] gets the request id (uuid) the code login
+     * must quote.
+     */
+    fun sendPhoneCode(phone: String, callback: (success: Boolean, uuid: String?, failMsg: String?) -> Unit) {
+        callback(true, SignInStandIn.sendSmsCode(phone), null)
+    }
+
+    /**
+     * Code login: [code] as sent to [phone] under [uuid]. The account is a device-number account.
+     */
+    fun loginWithPhoneCode(
+        phone: String,
+        uuid: String,
+        code: String,
+        callback: (success: Boolean, user: User?, failMsg: String?) -> Unit
+    ) {
+        val account = SignInStandIn.signInWithSmsCode(phone, uuid, code)
+        if (account == null) {
+            callback(false, null, "验证码错误")
+        } else {
+            callback(true, signIn(account, LoginChannel.DEVICE_NUM), null)
+        }
+    }
+
+    /**
+     * One-key login with the device's own number: the answer reaches [callback]'s helper.
+     */
+    fun phoneLogin(activity: Activity, callback: AuthPageCallback) {
+        callback.requestToken(activity)
+    }
+
+    private fun signIn(account: SignInStandIn.Account, channel: LoginChannel): User {
+        val user = User(nickName = account.nickName, avatarUrl = null, loginType = channel)
+        AuthTokenStore.save(ApplicationHolder.application, user, TokenInfo(account.token))
+        return user
+    }
 
     class Config {
         /** Whether accounts may start as device-number accounts and be bound later. */

@@ -120,7 +120,7 @@ class PhoneLoginActivity :
         // the builder read and the page styled.
         AuthManager.instance.phoneLogin(this, AuthPageCallback(authPageHelper))
         val activity = authPageHelper.mActivity
-        val uiConfigBuilder = authPageHelper.getUiConfigBuilder()
+        val uiConfigBuilder = authPageHelper.uiConfigBuilder
         uiConfigBuilder.setLogoImgDrawable(icon)
         uiConfigBuilder.setLogoWidth(72)
         uiConfigBuilder.setLogoHeight(72)

@@ -10,7 +10,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
         // cast throws.
         when (kind) {
             0 -> (target as OneKeyLoginHelper).resultCallback?.invoke(false, null, 200000, null, null)
-            else -> SearchView.g(target as SearchView, v)
+            else -> (target as SearchView).hide()
         }
     }
 }

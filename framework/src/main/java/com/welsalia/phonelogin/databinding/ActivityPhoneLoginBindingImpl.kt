@@ -52,7 +52,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
         val viewModel = mViewModel
         // If there is no view model, or its oPhone is null, the typed text is not stored anywhere.
         if (viewModel != null) {
-            val viewModelOPhone = viewModel.oPhone
+            val viewModelOPhone = viewModel.phoneField
             if (viewModelOPhone != null) {
                 viewModelOPhone.set(textString)
             }
@@ -65,7 +65,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
         val viewModel = mViewModel
         // If there is no view model, or its oCode is null, the typed code is not stored anywhere.
         if (viewModel != null) {
-            val viewModelOCode = viewModel.oCode
+            val viewModelOCode = viewModel.codeField
             if (viewModelOCode != null) {
                 viewModelOCode.set(textString)
             }
@@ -404,7 +404,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
                 viewModelOIsAgreeGetValue = ViewDataBinding.safeUnbox(viewModelOIsAgree?.value)
             }
             if (dirtyFlags and 0x3002L != 0L) {
-                val viewModelOOneKeyLoginIsShow = viewModel?.oOneKeyLoginIsShow
+                val viewModelOOneKeyLoginIsShow = viewModel?.isOneKeyLoginEnabled
                 updateLiveDataRegistration(1, viewModelOOneKeyLoginIsShow)
                 viewModelOOneKeyLoginIsShowGetValue =
                     ViewDataBinding.safeUnbox(viewModelOOneKeyLoginIsShow?.value)
@@ -451,7 +451,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x3008L != 0L) {
-                val viewModelOPhone = viewModel?.oPhone
+                val viewModelOPhone = viewModel?.phoneField
                 updateRegistration(3, viewModelOPhone)
                 viewModelOPhoneGet = viewModelOPhone?.get()
             }
@@ -461,7 +461,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
                 viewModelOAppNameGetValue = viewModelOAppName?.value
             }
             if (dirtyFlags and 0x3020L != 0L) {
-                val viewModelOCode = viewModel?.oCode
+                val viewModelOCode = viewModel?.codeField
                 updateRegistration(5, viewModelOCode)
                 viewModelOCodeGet = viewModelOCode?.get()
             }
@@ -469,7 +469,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
             // send-code color depends on both. For example, a color change while the button is
             // enabled gives 0x4, which enters here and repaints.
             if (dirtyFlags and 0x3044L != 0L) {
-                val viewModelOBtnState = viewModel?.oBtnState
+                val viewModelOBtnState = viewModel?.sendCodeEnabled
                 updateLiveDataRegistration(6, viewModelOBtnState)
                 viewModelOBtnStateGetValue = ViewDataBinding.safeUnbox(viewModelOBtnState?.value)
                 // Records which branch the color takes. 0x20000 makes the primary color be read
@@ -504,12 +504,12 @@ class ActivityPhoneLoginBindingImpl private constructor(
                 )
             }
             if (dirtyFlags and 0x3200L != 0L) {
-                val viewModelOBtnStr = viewModel?.oBtnStr
+                val viewModelOBtnStr = viewModel?.sendCodeButtonText
                 updateLiveDataRegistration(9, viewModelOBtnStr)
                 viewModelOBtnStrGetValue = viewModelOBtnStr?.value
             }
             if (dirtyFlags and 0x3400L != 0L) {
-                val viewModelOPhoneLoginPageIsShow = viewModel?.oPhoneLoginPageIsShow
+                val viewModelOPhoneLoginPageIsShow = viewModel?.showPhoneLogin
                 updateLiveDataRegistration(10, viewModelOPhoneLoginPageIsShow)
                 viewModelOPhoneLoginPageIsShowGetValue =
                     ViewDataBinding.safeUnbox(viewModelOPhoneLoginPageIsShow?.value)
@@ -522,7 +522,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
         // The primary color is only read while the send-code button is enabled
         var viewModelOPrimaryColorGetValue: Int? = null
         if (dirtyFlags and 0x20000L != 0L) {
-            val viewModelOPrimaryColor = viewModel?.oPrimaryColor
+            val viewModelOPrimaryColor = viewModel?.primaryColorLiveData
             updateLiveDataRegistration(2, viewModelOPrimaryColor)
             viewModelOPrimaryColorGetValue = viewModelOPrimaryColor?.value
         }
@@ -607,10 +607,9 @@ class ActivityPhoneLoginBindingImpl private constructor(
                 // Recolor the button's stroke while keeping its current width
                 val background = qrbSendCode.background as QMUIRoundButtonDrawable
                 val strokeColors = ColorStateList.valueOf(sendCodeColor)
-                val strokeWidth = background.b
+                val strokeWidth = background.strokeWidth
                 // Writes the width back unchanged so only the color differs.
-                background.b = strokeWidth
-                background.c = strokeColors
+                background.setStrokeData(strokeWidth, strokeColors)
                 background.setStroke(strokeWidth, strokeColors)
             }
             // sendCodeColorValue is 0 only when this block is skipped, so the text color is always
@@ -658,7 +657,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             // Same rule: bound only after value is set from a non-null view model.
-            value!!.onClickPhoneLogin(arg0)
+            value!!.onLoginClick(arg0)
         }
     }
 

@@ -9,21 +9,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.phonelogin.databinding.ActivityPhoneLoginBindingImpl;
+import com.welsalia.phonelogin.databinding.LayoutUmengPhoneAutoLoginBindingImpl;
 
 import java.util.HashMap;
 
 /**
- * Maps the phone-login module's one data-bound layout, activity_phone_login, to its binding.
+ * Maps the phone-login module's data-bound layouts, activity_phone_login and
+ * layout_umeng_phone_auto_login, to their bindings.
  * Layouts it does not know return null, so the app's merged mapper asks the others.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPHONELOGIN = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_LAYOUTUMENGPHONEAUTOLOGIN = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_login, LAYOUT_ACTIVITYPHONELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_umeng_phone_auto_login, LAYOUT_LAYOUTUMENGPHONEAUTOLOGIN);
   }
 
   @Override
@@ -41,6 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_phone_login is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTUMENGPHONEAUTOLOGIN: {
+          if ("layout/layout_umeng_phone_auto_login_0".equals(tag)) {
+            return new LayoutUmengPhoneAutoLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_umeng_phone_auto_login is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -48,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    // activity_phone_login has a single root, so no multi-root layout is known here.
+    // Both layouts have a single root, so no multi-root layout is known here.
     return null;
   }
 
@@ -67,23 +78,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The BR ids ActivityPhoneLoginBindingImpl.setVariable accepts.
+   * The BR ids the two bindings' setVariable accept.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "appName");
+      sKeys.put(20, "onClickGotoOtherLogin");
       sKeys.put(31, "page");
       sKeys.put(37, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/activity_phone_login_0", R.layout.activity_phone_login);
+      sKeys.put("layout/layout_umeng_phone_auto_login_0", R.layout.layout_umeng_phone_auto_login);
     }
   }
 }

@@ -26,13 +26,13 @@ import prefs.ToastUtils
 
 abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : BaseVMFragment<VB, VM>() {
 
-    abstract val versionTextView: TextView
+    abstract fun getVersionTextView(): TextView
 
     abstract fun gotoBuyVip()
 
     override fun isSupportToolbar(): Boolean = false
 
-    abstract val contactStoreType: StoreType
+    abstract fun getContactStoreType(): StoreType
 
     /**
      * Subclasses must call super, or the version text is never filled in.
@@ -47,7 +47,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
 
     open fun initVersionTextView() {
         // For example, a versionName of 1.2.0 shows as "v1.2.0".
-        versionTextView.text = "v${requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName}"
+        getVersionTextView().text = "v${requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName}"
     }
 
     open fun onClickLogin(view: View) {
@@ -61,7 +61,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
     }
 
     open fun onClickContact(view: View) {
-        val email = mViewModel.getContactEmail(contactStoreType)
+        val email = mViewModel.getContactEmail(getContactStoreType())
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("code", email)
         clipboard.setPrimaryClip(clip)

@@ -12,8 +12,8 @@ class OneKeyLoginHelper {
     /**
      * Must be assigned before its first read, or the access throws.
      */
-    lateinit var activity: FragmentActivity
-    var resultCallback: ((regPre: Boolean, user: User?, statusCode: Int, msg: String?, umVerifyHelper: UMVerifyHelper?) -> Unit)? =
+    lateinit var mActivity: FragmentActivity
+    var resultCallback: ((regPre: Boolean, user: User?, statusCode: Int?, msg: String?, umVerifyHelper: UMVerifyHelper?) -> Unit)? =
         null
 
     /**
@@ -21,6 +21,6 @@ class OneKeyLoginHelper {
      */
     val uiConfigBuilder by lazy { UMAuthUIConfig.Builder() }
 
-    private val registerViewConfigBuilder by lazy { UMAuthRegisterViewConfig.Builder() }
+    val registerViewConfigBuilder = lazy { UMAuthRegisterViewConfig.Builder() }
 
 }

@@ -6,12 +6,15 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.welsalia.common.AuthManager
 import com.welsalia.common.module.wechatlogin.PrivacyDialog
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import prefs.ToastUtils
 import java.util.regex.Pattern
 import kotlin.properties.Delegates
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class PhoneLoginViewModel(app: Application, bundle: Bundle) :
     WeChatLoginViewModel(app, bundle) {
@@ -47,6 +50,8 @@ class PhoneLoginViewModel(app: Application, bundle: Bundle) :
     var mGotoOneKeyLoginAction by Delegates.notNull<()-> Unit>()
 
     companion object PhoneNumberValidator {
+        private const val SEND_CODE_INTERVAL_S = 60
+
         fun isValidPhone(phone: String?): Boolean {
             // 检查手机号是否为空
             if (phone.isNullOrEmpty()) {
@@ -56,7 +61,7 @@ class PhoneLoginViewModel(app: Application, bundle: Bundle) :
             // Eleven digits in total: a three-digit prefix plus eight digits. 15x excludes 154 and
             // 17x excludes 179, so 13812345678 matches and 15412345678 does not.
             val chinaMobilePhonePattern =
-                Pattern.compile("^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))[0-9]{8}$").matcher(
+                Pattern.compile("^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))[0-9]{8}$").matcher(
                     phone!!
                 )
 
@@ -84,9 +89,9 @@ class PhoneLoginViewModel(app: Application, bundle: Bundle) :
         }
 
         // 未同意隐私政策时先显示弹窗
-        if (getOIsAgree().value == false) {
+        if (oIsAgree.value == false) {
             PrivacyDialog().show(mGetActivityAction()) {
-                getOIsAgree().value = true
+                oIsAgree.value = true
                 onLoginClick(view)
             }
             return
@@ -103,6 +108,36 @@ class PhoneLoginViewModel(app: Application, bundle: Bundle) :
                 ToastUtils.show(getApp(), "登录失败，请稍后再试")
             }
         }
+    }
+
+    // 发送验证码：记下请求号，按钮倒计时 60 秒后才能重发
+    fun onClickSendCode(view: View) {
+        val phone = phoneField.get()
+        if (!PhoneNumberValidator.isValidPhone(phone)) {
+            ToastUtils.show(getApp(), "请输入正确的手机号")
+            return
+        }
+        AuthManager.instance.sendPhoneCode(phone!!) { success, uuid, failMsg ->
+            if (!success) {
+                ToastUtils.show(getApp(), failMsg ?: "验证码发送失败，请稍后再试")
+                return@sendPhoneCode
+            }
+            phoneCodeUuid = uuid
+            ToastUtils.show(getApp(), "验证码已发送")
+            viewModelScope.launch {
+                sendCodeEnabled.value = false
+                for (seconds in SEND_CODE_INTERVAL_S downTo 1) {
+                    sendCodeButtonText.value = "${seconds}s后重新获取"
+                    delay(1000)
+                }
+                sendCodeButtonText.value = "重新获取"
+                sendCodeEnabled.value = true
+            }
+        }
+    }
+
+    fun onClickOneKeyLogin(view: View) {
+        mGotoOneKeyLoginAction()
     }
 
 }
