@@ -56,7 +56,7 @@ class PhoneLoginActivityTest {
         val intent = WeChatLoginLauncher.intent(starter, listOf(LoginChannel.WECHAT, LoginChannel.QQ))
         assertEquals(PhoneLoginActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(PhoneLoginActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         page.mViewBinding.executePendingBindings()
         return page
     }
@@ -79,8 +79,9 @@ class PhoneLoginActivityTest {
         page.findViewById<EditText>(com.welsalia.phonelogin.R.id.code_edit).setText(SignInStandIn.SMS_CODE)
         binding.ivCheckbox.performClick()
 
-        // No code sent yet: refused.
-        page.findViewById<View>(com.welsalia.phonelogin.R.id.phone_login_btn).performClick()
+        // No code sent yet: refused. (A second tap on one button within 500 ms of wall-clock
+        // time would be dropped by the click debounce, so this one goes to the view model.)
+        page.mViewModel.onLoginClick(binding.root)
         assertFalse(AuthManager.isLoggedIn(app))
 
         binding.qrbSendCode.performClick()
@@ -88,7 +89,6 @@ class PhoneLoginActivityTest {
         binding.executePendingBindings()
         assertNotNull(page.mViewModel.phoneCodeUuid)
         assertFalse(binding.qrbSendCode.isEnabled)
-        // past the click debounce of the login button
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         page.findViewById<View>(com.welsalia.phonelogin.R.id.phone_login_btn).performClick()

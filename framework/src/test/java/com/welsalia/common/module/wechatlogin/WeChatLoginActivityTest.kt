@@ -46,8 +46,9 @@ class WeChatLoginActivityTest {
         val intent = shadowOf(starter).nextStartedActivity
         val page = Robolectric.buildActivity(WeChatLoginActivity::class.java, intent).setup().get()
 
-        // Not agreed yet: the tap signs nobody in.
-        page.mViewBinding.wechatLoginBtn.performClick()
+        // Not agreed yet: signs nobody in. (Not a tap: a second tap on one button within 500 ms
+        // would be dropped by the click debounce.)
+        page.mViewModel.onClickLogin(LoginChannel.WECHAT)
         assertFalse(AuthManager.isLoggedIn(app))
 
         page.mViewBinding.wechatAgreeIv.performClick()

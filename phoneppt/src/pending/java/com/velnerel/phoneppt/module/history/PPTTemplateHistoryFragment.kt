@@ -100,7 +100,7 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
                         if (!AuthManager.isVip(requireContext())) {
                             if (AdSwitchUtil.isFreeMode()) {
                                 if (!AuthManager.isLogin(requireContext())) {
-                                    WeChatLoginActivity.start(this@PPTTemplateHistoryFragment, listOf(LoginChannel.QQ, LoginChannel.WECHAT))
+                                    WeChatLoginActivity.WeChatLoginLauncher.start(this@PPTTemplateHistoryFragment, listOf(LoginChannel.QQ, LoginChannel.WECHAT))
                                     return
                                 }
                             } else {
@@ -118,7 +118,7 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
                                     onVipDialog(item)
                                     return
                                 }
-                                WeChatLoginActivity.start(this@PPTTemplateHistoryFragment, listOf(LoginChannel.QQ, LoginChannel.WECHAT))
+                                WeChatLoginActivity.WeChatLoginLauncher.start(this@PPTTemplateHistoryFragment, listOf(LoginChannel.QQ, LoginChannel.WECHAT))
                                 return
                             }
                         }

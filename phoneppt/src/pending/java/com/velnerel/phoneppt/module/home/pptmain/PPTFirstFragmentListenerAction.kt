@@ -23,7 +23,7 @@ class PPTFirstFragmentListenerAction(
                     return;
                 }
                 // 登录
-                WeChatLoginActivity.launch(
+                WeChatLoginActivity.WeChatLoginLauncher.start(
                     fragment,
                     listOf(LoginChannel.QQ, LoginChannel.WECHAT)
                 )
@@ -32,7 +32,7 @@ class PPTFirstFragmentListenerAction(
             // With ads on, a logged-out VIP falls through to the shared start below.
             if (!AuthManager.isVip(fragment.requireContext())) {
                 // 登录
-                WeChatLoginActivity.launch(
+                WeChatLoginActivity.WeChatLoginLauncher.start(
                     fragment,
                     listOf(LoginChannel.QQ, LoginChannel.WECHAT)
                 )

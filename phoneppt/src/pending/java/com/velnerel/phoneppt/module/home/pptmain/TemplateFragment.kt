@@ -329,7 +329,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                                     //非vip用户需要先登录
                                     if (AdSwitchUtil.shouldShowAd()) {
                                         if (!AuthManager.isLoggedIn(requireContext())) {
-                                            WeChatLoginActivity.start(
+                                            WeChatLoginActivity.WeChatLoginLauncher.start(
                                                 this@TemplateFragment,
                                                 listOf(LoginChannel.QQ, LoginChannel.WECHAT)
                                             )
@@ -347,7 +347,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                                             mViewModel.mTemplateItemIsShow = true
                                             mViewModel.setTemplateItemShow()
                                         } else {
-                                            WeChatLoginActivity.start(
+                                            WeChatLoginActivity.WeChatLoginLauncher.start(
                                                 this@TemplateFragment,
                                                 listOf(LoginChannel.QQ, LoginChannel.WECHAT)
                                             )
