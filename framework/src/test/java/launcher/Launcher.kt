@@ -99,8 +99,11 @@ class LauncherRun {
 
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        stack.lastOrNull()?.pause()?.stop()
+        // as on a device: the old activity pauses, the new one comes up, then the old one stops (the
+        // app never has no started activity, which it would take for a return from the background)
+        val previous = stack.lastOrNull()?.pause()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+        previous?.stop()
     }
 
     /** Runs what is due, follows started and finished activities, and lets worker threads end. */
@@ -110,9 +113,12 @@ class LauncherRun {
             System.getProperty("api.url")?.let { pointApi(it) }
             ShadowLooper.idleMainLooper()
             shadowOf(app).nextStartedActivity?.let { start(it) }
+            // an activity that finished under the top one (a splash that opened the next page)
+            stack.dropLast(1).filter { it.get().isFinishing }.forEach { stack.remove(it); it.destroy() }
             while (stack.size > 1 && top().isFinishing) {
-                stack.removeAt(stack.size - 1).pause().stop().destroy()
+                val finished = stack.removeAt(stack.size - 1).pause()
                 stack.last().restart().start().resume()
+                finished.stop().destroy()
             }
             Thread.sleep(25)
         }

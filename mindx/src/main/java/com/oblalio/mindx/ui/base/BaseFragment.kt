@@ -37,7 +37,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFr
         initData()
         viewModel.refresh()
         initListener()
-        initListener()
     }
 
     abstract fun initParam()

@@ -4,13 +4,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainPageAdapterTest {
+    // the app (MyApplication) starts Koin for each test
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     @Test
     fun pagesAreTheFragmentsOfTheGivenListInOrder() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

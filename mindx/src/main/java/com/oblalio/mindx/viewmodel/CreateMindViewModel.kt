@@ -68,7 +68,7 @@ class CreateMindViewModel(app: Application) : BaseViewModel(app) {
             }
             return MindData(
                 mind = nodeModel.value as Mind,
-                childMind = childMindData
+                childMind = childMindData.toMutableList()
             )
         }
     }

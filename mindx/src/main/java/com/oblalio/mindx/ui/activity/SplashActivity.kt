@@ -64,6 +64,10 @@ class SplashActivity : AhzySplashActivity() {
 
     private val gravity = Gravity.BOTTOM
 
+    /** The SeekBar and the stop point under the names SplashProgressTask reads. */
+    internal val progressBar get() = seekBar
+    internal val bottomGravity get() = gravity
+
     private var isFirst: Boolean by PreferenceDelegate(true)
 
     override fun getLayoutId(): Int = R.layout.activity_splash

@@ -245,14 +245,14 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
     companion object {
         @JvmStatic
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sIncludes: Nothing? = null
 
         @JvmStatic
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
             // Maps tv_title to binding index 5, matching bindings[5] in the constructor.
-            sViewsWithIds.put(com.velnerel.phoneppt.R.id.tv_title, 5)
+            sViewsWithIds.put(com.oblalio.mindx.R.id.tv_title, 5)
         }
 
     }

@@ -527,7 +527,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     companion object {
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sIncludes: Nothing? = null
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {

@@ -3,14 +3,15 @@ package com.oblalio.mindx.ui.fragment
 import android.content.Intent
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.FragmentNavigator
-import com.velnerel.phoneppt.R
+import com.oblalio.mindx.R
 import com.oblalio.mindx.database.table.MindMap
 import com.oblalio.mindx.databinding.FragmentHomeBinding
 import com.oblalio.mindx.ui.activity.CreateMindActivity
 import com.oblalio.mindx.ui.adapter.MindMapListAdapter
 import com.oblalio.mindx.ui.base.BaseFragment
 import com.oblalio.mindx.viewmodel.HomeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home screen: lists saved mind maps and opens or operates on the one tapped.
@@ -43,13 +44,13 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeViewModel>(){
         viewModel.mindMapList.observe(this){data->
             if (data != null) {
                 // An empty result replaces the list with a fresh mutable one
-                mindMapAdapterLazy.l(if (data.isNotEmpty()) data as MutableList<MindMap> else ArrayList())
+                mindMapAdapterLazy.setList(if (data.isNotEmpty()) data as MutableList<MindMap> else ArrayList())
             }
         }
     }
 
     override fun initListener() {
-        mindMapAdapterLazy.s.add(R.id.cslItem)
+        mindMapAdapterLazy.addChildClickViewIds(R.id.cslItem)
         mindMapAdapterLazy.setOnItemClickListener { _, _, position ->
             val viewModel = getViewModel<HomeViewModel>()
             // The tapped map is read from the view model's current list, so a null list opens

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velnerel.phoneppt.R;
+import com.oblalio.mindx.R;
 
 /**
  * Binds the main activity layout: the root FrameLayout plus the ViewPager2 and tab layout, reached

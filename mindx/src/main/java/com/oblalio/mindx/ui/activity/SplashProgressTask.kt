@@ -13,3 +13,10 @@ internal suspend fun SplashActivity.runSplashProgress() {
         delay(50)
     }
  }
+
+/**
+ * The splash's progress run, as SplashActivity starts it: SplashProgressTask(activity).invoke().
+ */
+internal class SplashProgressTask(private val activity: SplashActivity) {
+    suspend fun invoke() = activity.runSplashProgress()
+}

@@ -8,7 +8,7 @@ import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.oblalio.mindx.databinding.FragmentMineBinding
 import com.oblalio.mindx.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -19,7 +19,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun getVersionTextView(): TextView {
-        return bindingLazy.tvVersion
+        return bindingLazy.tvVersionName
     }
 
     private val mineViewModelLazy: MineViewModel by viewModel()

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.window.darkMode
 import app.ui.window.immersive
 import com.welsalia.base.arch.BaseVMActivity
-import com.velnerel.phoneppt.R
+import com.oblalio.mindx.R
 import com.oblalio.mindx.viewmodel.BaseViewModel
 
 abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {

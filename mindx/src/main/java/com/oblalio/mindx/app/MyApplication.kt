@@ -1,0 +1,30 @@
+package com.oblalio.mindx.app
+
+import com.oblalio.mindx.di.appModule
+import com.welsalia.common.AhzyApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+/**
+ * The mindx application: holds itself for the app's callers and starts Koin with the app's
+ * view models.
+ */
+class MyApplication : AhzyApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(appModule)
+        }
+    }
+
+    companion object {
+        @get:JvmName("instance")
+        lateinit var instance: MyApplication
+            private set
+
+        fun getInstance(): MyApplication = instance
+    }
+}
