@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.topon.setAdSwitch
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -65,6 +66,10 @@ class LauncherRun {
     fun run() {
         state?.let { restore(it) }
         System.getProperty("api.url")?.let { pointApi(it) }
+        // launcher.switches: "key=value,..." overrides the ad and feature switches for this run
+        System.getProperty("launcher.switches")?.split(',')?.filter { '=' in it }?.forEach {
+            setAdSwitch(it.substringBefore('=').trim(), it.substringAfter('=').trim() != "0")
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in ${app.packageName}'s manifest")
         start(launch)
@@ -97,24 +102,47 @@ class LauncherRun {
 
     private fun top(): Activity = stack.last().get()
 
+    // As on a device: the page below pauses, the new one comes up, and only then does the page
+    // below stop (else the app would count itself in the background, which starts a hot launch).
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        stack.lastOrNull()?.pause()?.stop()
+        val below = stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+        below?.stop()
     }
 
-    /** Runs what is due, follows started and finished activities, and lets worker threads end. */
+    /** Closes the finished pages; when the top one went, the page below comes back first. */
+    private fun closeFinished() {
+        val finished = stack.filter { it.get().isFinishing }
+        if (finished.isEmpty() || finished.size == stack.size) return
+        val topFinished = finished.contains(stack.last())
+        if (topFinished) stack.last().pause()
+        stack.removeAll(finished)
+        if (topFinished) stack.last().restart().start().resume()
+        finished.forEach { it.stop().destroy() }
+    }
+
+    /**
+     * Runs what is due, follows started and finished activities, and lets worker threads end; the
+     * app's clock moves on 2 s meanwhile (a splash's timers, animations), as a user would wait.
+     */
     private fun settle() {
-        repeat(20) {
+        // at least 2 s of the app's time, then until the screen stays the same for a while (answers
+        // from the server arrive on worker threads), at most 30 s
+        var same = 0
+        var last = ""
+        var round = 0
+        while (round < 300 && (round < 20 || same < 10)) {
             // the app may set its API address while it starts: the setting wins each time
             System.getProperty("api.url")?.let { pointApi(it) }
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             shadowOf(app).nextStartedActivity?.let { start(it) }
-            while (stack.size > 1 && top().isFinishing) {
-                stack.removeAt(stack.size - 1).pause().stop().destroy()
-                stack.last().restart().start().resume()
-            }
+            closeFinished()
             Thread.sleep(25)
+            val screen = screenText()
+            if (screen == last) same++ else same = 0
+            last = screen
+            round++
         }
     }
 
@@ -124,6 +152,7 @@ class LauncherRun {
             val chunk = minOf(left, 100)
             ShadowLooper.idleMainLooper(chunk, TimeUnit.MILLISECONDS)
             shadowOf(app).nextStartedActivity?.let { start(it) }
+            closeFinished()
             Thread.sleep(10)
             left -= chunk
         }
@@ -136,7 +165,9 @@ class LauncherRun {
         @Suppress("UNCHECKED_CAST")
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
         val views = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-        return views.filter { it.isShown }.ifEmpty { listOf(top().window.decorView) }
+        // the windows of the pages below the top one stay attached, but are hidden by it
+        val below = stack.map { it.get() }.filter { it !== top() }.map { it.window.decorView }
+        return views.filter { it.isShown && below.none { b -> b === it } }.ifEmpty { listOf(top().window.decorView) }
     }
 
     private fun idName(v: View): String? =
@@ -169,11 +200,15 @@ class LauncherRun {
         }
     }
 
-    private fun printScreen() {
+    private fun screenText(): String {
         val sb = StringBuilder("== ${top().javaClass.name}\n")
         (top() as? FragmentActivity)?.supportFragmentManager?.fragments?.forEach { fragments(it, 1, sb) }
         roots().forEach { dump(it, sb) }
-        val screen = sb.toString()
+        return sb.toString()
+    }
+
+    private fun printScreen() {
+        val screen = screenText()
         if (screen == lastScreen) return
         lastScreen = screen
         print(screen)

@@ -44,8 +44,9 @@ object AdSwitchUtil {
         // rewarded videos
         "reward_ppt_file_template" to 1,
         "switch_create_mind" to 1,
-        // features: the VIP page after the splash, the lead pages on the first run
-        "vip_switch" to 1,
+        // features: the VIP page after the splash (off: the start goes straight to the main
+        // screen), the lead pages on the first run
+        "vip_switch" to 0,
         "switch_lead" to 1
     )
 

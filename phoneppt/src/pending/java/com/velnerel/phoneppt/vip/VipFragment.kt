@@ -17,7 +17,7 @@ import com.velnerel.phoneppt.BR
 import com.velnerel.phoneppt.R
 import com.velnerel.phoneppt.databinding.FragmentVipBinding
 import com.velnerel.phoneppt.module.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ui.listeners.OnItemClickListener
 

@@ -11,23 +11,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RoomDatabasesTest {
-    @Before
-    fun startKoinWithTheApp() {
-        // The databases take the Application from Koin, as the app's start-up registers it.
-        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
-    }
-
     @After
     fun stop() = stopKoin()
 

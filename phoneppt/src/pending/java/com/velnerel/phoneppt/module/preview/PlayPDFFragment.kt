@@ -11,7 +11,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.base.util.FragmentUtils
 import com.velnerel.phoneppt.databinding.FragmentPlayPdfBinding
 import com.velnerel.phoneppt.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.ToastUtils
 import parameters.FragmentArgsHelper
 

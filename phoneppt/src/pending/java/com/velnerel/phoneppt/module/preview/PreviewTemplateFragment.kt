@@ -18,7 +18,7 @@ import com.velnerel.phoneppt.databinding.ItemTemplatePreviewHorizontalBinding
 import com.velnerel.phoneppt.databinding.ItemTemplatePreviewVerticalBinding
 import com.velnerel.phoneppt.module.base.MYBaseFragment
 import com.velnerel.phoneppt.room.Template
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ui.listeners.OnItemClickListener as ItemClickListener
 import java.io.File

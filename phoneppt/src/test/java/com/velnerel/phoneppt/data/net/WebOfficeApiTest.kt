@@ -105,10 +105,11 @@ class WebOfficeApiTest {
     }
 
     @Test
-    fun callWithoutTokenIsRefused() = runBlocking {
+    fun callWithoutTokenIsRefusedButTheCatalogueIsOpen() = runBlocking {
         AuthTokenStore.clear(app)
+        assertTrue(api.getNewTemplates("p")!!.data!!.isNotEmpty())
         try {
-            api.getNewTemplates("p")
+            api.removeFile(1)
             fail("answered without a token")
         } catch (e: HttpException) {
             assertEquals(401, e.code())
