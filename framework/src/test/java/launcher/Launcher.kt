@@ -127,12 +127,12 @@ class LauncherRun {
      * app's clock moves on 2 s meanwhile (a splash's timers, animations), as a user would wait.
      */
     private fun settle() {
-        // at least 2 s of the app's time, then until the screen stays the same for a while (answers
-        // from the server arrive on worker threads), at most 30 s
+        // at least 2 s of the app's time, then until the screen stays the same for 1.5 s of real time
+        // (answers from the server arrive on worker threads); at most 40 s of the app's time
         var same = 0
         var last = ""
         var round = 0
-        while (round < 300 && (round < 20 || same < 10)) {
+        while (round < 400 && (round < 20 || same < 60)) {
             // the app may set its API address while it starts: the setting wins each time
             System.getProperty("api.url")?.let { pointApi(it) }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
