@@ -1,9 +1,0 @@
-package com.oblalio.mindx.ui.activity
-
-import androidx.appcompat.app.AppCompatActivity
-
-/**
- * Stand-in until the map list and editor issue: only what the home page needs to compile and show.
- * The given file of the same name in mindx/src/pending replaces it (git mv -f).
- */
-class CreateMindActivity : AppCompatActivity()
