@@ -3,6 +3,7 @@ package com.velnerel.phoneppt
 import config.AppConfig
 import androidx.lifecycle.MutableLiveData
 import com.velnerel.phoneppt.di.AppModule
+import com.welsalia.common.AuthManager
 import loader.ModuleLoader
 
 object PptApp {
@@ -17,6 +18,9 @@ object PptApp {
         AppConfig.host = "app-api.example"
         AppConfig.port = "443".toInt()
         ModuleLoader.loadModules(listOf(AppModule.viewModelModule, AppModule.netModule))
+        // The mine page offers "一键登录" to a signed-out user: login opens the phone login page
+        // (one-key login, else SMS code, plus the WeChat/QQ channels).
+        AuthManager.config.supportDeviceNumLogin = true
     }
 
 }
