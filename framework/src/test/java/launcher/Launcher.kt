@@ -82,6 +82,7 @@ class LauncherRun {
                 step(line)
                 settle()
                 printScreen()
+                printToast()
             }
         state?.let { save(it) }
     }
@@ -213,6 +214,15 @@ class LauncherRun {
         lastScreen = screen
         print(screen)
         shot(File(out, "screen-%02d.png".format(++shots)))
+    }
+
+    private var toasts = 0
+
+    /** A toast the step brought up (the latest, when several) is printed under the screen. */
+    private fun printToast() {
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() == toasts) return
+        toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        println("  toast \"${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}\"")
     }
 
     private fun fragments(f: Fragment, depth: Int, sb: StringBuilder) {
