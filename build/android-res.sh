@@ -71,8 +71,10 @@ if [ "$MODE" = lib ]; then
     -F "$T/resources.ap_" > "$T/aapt.log" 2>&1 || { tail -40 "$T/aapt.log"; exit 1; }
   python3 "$HERE/gen-r.py" "$T/R.txt" "$GEN" nonfinal "${AAR_RTXT[@]}"
 else
+  # the app's assets (src/main/assets) go into its resource APK, where Robolectric reads them
+  AARGS=(); [ -d "$B/src/main/assets" ] && AARGS=(-A "$B/src/main/assets")
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$B/src/main/AndroidManifest.xml" "${SARGS[@]}" -I "$FW" -J "$GEN" "${XP[@]}" --output-text-symbols "$T" \
+    -M "$B/src/main/AndroidManifest.xml" "${SARGS[@]}" "${AARGS[@]}" -I "$FW" -J "$GEN" "${XP[@]}" --output-text-symbols "$T" \
     -F "$T/resources.ap_" > "$T/aapt.log" 2>&1 || { tail -40 "$T/aapt.log"; exit 1; }
   python3 "$HERE/gen-r.py" "$T/R.txt" "$GEN" final "${AAR_RTXT[@]}"
   # R inner classes that a hand-kept table of the module package stands in for (e.g. mindx's R$drawable.java)

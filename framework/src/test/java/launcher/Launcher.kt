@@ -5,9 +5,11 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -96,15 +98,51 @@ class LauncherRun {
             "back" -> back()
             "wait" -> advance(rest.toLong())
             "shot" -> shot(File(rest))
+            "pick" -> pick(File(rest))
             else -> error("unknown step: $line")
         }
     }
 
     private fun top(): Activity = stack.last().get()
 
+    /** The host's page the app opened last (e.g. the system document picker). */
+    private var hostRequest: Intent? = null
+
+    /** Answers the host's page (the system document picker) with [file], as the user's pick. */
+    private fun pick(file: File) {
+        val request = hostRequest ?: error("no host page to answer")
+        hostRequest = null
+        val uri = Uri.fromFile(file.absoluteFile)
+        shadowOf(app.contentResolver).registerInputStream(uri, file.inputStream())
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private val loadedPages = java.util.WeakHashMap<WebView, String>()
+
+    /** As the browser engine would: a WebView's newly loaded page reports it has finished. */
+    private fun finishPageLoads() {
+        fun walk(v: View) {
+            if (v is WebView) {
+                val url = shadowOf(v).lastLoadedUrl
+                if (url != null && loadedPages[v] != url) {
+                    loadedPages[v] = url
+                    shadowOf(v).webViewClient?.let { it.onPageStarted(v, url, null); it.onPageFinished(v, url) }
+                }
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().forEach { walk(it) }
+    }
+
     // As on a device: the page below pauses, the new one comes up, and only then does the page
     // below stop (else the app would count itself in the background, which starts a hot launch).
     private fun start(intent: Intent) {
+        // a page of the host's (the system document picker, a share sheet): waits for `pick`
+        if (intent.component == null) {
+            hostRequest = intent
+            println("   (host page: ${intent.action})")
+            return
+        }
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val below = stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
@@ -138,6 +176,7 @@ class LauncherRun {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             shadowOf(app).nextStartedActivity?.let { start(it) }
             closeFinished()
+            finishPageLoads()
             Thread.sleep(25)
             val screen = screenText()
             if (screen == last) same++ else same = 0
@@ -230,6 +269,8 @@ class LauncherRun {
             if (text.isNotEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"')
             sb.append('\n')
         }
+        if (v is WebView) sb.append("  web ").append(shadowOf(v).lastLoadedUrl)
+            .append(" js ").append(shadowOf(v).lastEvaluatedJavascript).append('\n')
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), sb)
     }
 

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnerel.phoneppt.R;
-import com.velnerel.phoneppt.room.Template;
+import android.graphics.Bitmap;
 
 /**
- * Binding for R.layout.item_template_preview_horizontal. It holds one preview image and a Template
+ * Binding for R.layout.item_template_preview_horizontal. It holds one preview image and a Bitmap (the rendered page)
  * exposed as viewModel.
  */
 public abstract class ItemTemplatePreviewHorizontalBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ItemTemplatePreviewHorizontalBinding extends ViewDataBindi
   public final ImageView templatePreviewIv;
 
   @Bindable
-  protected Template mViewModel;
+  protected Bitmap mViewModel;
 
   public ItemTemplatePreviewHorizontalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView templatePreviewIv) {
@@ -32,15 +32,15 @@ public abstract class ItemTemplatePreviewHorizontalBinding extends ViewDataBindi
   }
 
   /**
-   * The subclass decides whether storing a new Template also schedules a rebind.
+   * The subclass decides whether storing a new Bitmap also schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable Template viewModel);
+  public abstract void setViewModel(@Nullable Bitmap viewModel);
 
   /**
-   * Returns the Template last stored by setViewModel, or null before any was set.
+   * Returns the Bitmap last stored by setViewModel, or null before any was set.
    */
   @Nullable
-  public Template getViewModel() {
+  public Bitmap getViewModel() {
     return mViewModel;
   }
 

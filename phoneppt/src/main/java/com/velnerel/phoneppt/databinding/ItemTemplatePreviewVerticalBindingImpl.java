@@ -65,7 +65,7 @@ public class ItemTemplatePreviewVerticalBindingImpl extends ItemTemplatePreviewV
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.velnerel.phoneppt.room.Template) variable);
+            setViewModel((android.graphics.Bitmap) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemTemplatePreviewVerticalBindingImpl extends ItemTemplatePreviewV
     }
 
     @Override
-    public void setViewModel(@Nullable com.velnerel.phoneppt.room.Template ViewModel) {
+    public void setViewModel(@Nullable android.graphics.Bitmap ViewModel) {
         // Only the field is stored. No dirty flag is set and no rebind is requested, so the view
         // is not refreshed from here.
         this.mViewModel = ViewModel;

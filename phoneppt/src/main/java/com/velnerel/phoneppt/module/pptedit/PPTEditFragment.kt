@@ -31,12 +31,26 @@ class PPTEditFragment :
         }
     }
 
+    /** Whether sjwd.html has loaded: its getParams exists only from then on. */
+    private var pageFinished = false
+    /** The getParams call that came before the page had loaded. */
+    private var pendingParams: String? = null
+
+    private inner class PageClient : WebViewClient() {
+        override fun onPageFinished(view: WebView, url: String?) {
+            pageFinished = true
+            @Suppress("UNCHECKED_CAST")
+            pendingParams?.let { view.evaluateJavascript(it, PPTEditValueCallback(0) as ValueCallback<String>) }
+            pendingParams = null
+        }
+    }
+
     private fun initWebview() {
         mViewBinding.pptEditWv.apply {
             settings.javaScriptEnabled = true
             settings.blockNetworkImage = false
             settings.loadsImagesAutomatically = true
-            webViewClient = WebViewClient()
+            webViewClient = PageClient()
             webChromeClient = WebChromeClient()
             settings.setSupportZoom(true);
             loadUrl("file:///android_asset/sjwd.html")
@@ -95,6 +109,17 @@ class PPTEditFragment :
 
 
     companion object {
+        /** The page's answer to getParams (nothing to do with it). */
+        @JvmStatic
+        fun onEvaluated(value: String?) {
+        }
+
+        /** The back button of the page. */
+        @JvmStatic
+        fun onBackClick(fragment: PPTEditFragment, view: View) {
+            FragmentUtils.finish(fragment)
+        }
+
         fun start(any: Any, bundle: Bundle? = null) {
             val navigator = FragmentNavigator.NavigatorBuilder.of(any)
             navigator.bundle = bundle
@@ -110,6 +135,10 @@ class PPTEditFragment :
         // Builds a call such as javascript:getParams('Bearer abc','p','42'); each value is placed
         // inside single quotes.
         val js = "javascript:getParams('${token}','$officeType','${fileId}')"
+        if (!pageFinished) {
+            pendingParams = js
+            return
+        }
         // The script's return value is ignored.
         webView.evaluateJavascript(js,ValueCallback<String> {  } )
 

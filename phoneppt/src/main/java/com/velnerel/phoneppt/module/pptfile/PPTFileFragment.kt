@@ -57,6 +57,48 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             navigator.bundle = bundle
             navigator.startFragment(PPTFileFragment::class.java)
         }
+
+        /** Hands an observed file list to [callback]. */
+        @JvmStatic
+        fun dispatchListChange(value: Any?, callback: Function1<Any?, Unit>) = callback(value)
+
+        /** The popup's preview: downloads [file] and opens it. */
+        @JvmStatic
+        fun downloadTemplate(window: PopupWindow, fragment: PPTFileFragment, file: FileDataBean, view: View) {
+            if (window.isShowing) window.dismiss()
+            fragment.initAssets(file)
+        }
+
+        /** The popup's rename: asks for the new name. */
+        @JvmStatic
+        fun renameFile(window: PopupWindow, fragment: PPTFileFragment, file: FileDataBean, view: View) {
+            if (window.isShowing) window.dismiss()
+            fragment.onDialog(file)
+        }
+
+        /** The popup's edit: opens [file] online, behind the same gate as a tap on it. */
+        @JvmStatic
+        fun openPreview(window: PopupWindow, fragment: PPTFileFragment, file: FileDataBean, view: View) {
+            if (window.isShowing) window.dismiss()
+            val bundle = Bundle()
+            bundle.putInt("id", file.id)
+            if (AuthManager.isVip(fragment.requireContext()) || AdSwitchUtil.isAdClosed()) {
+                PPTFileWebviewFragment.start(fragment, bundle)
+            } else if (!fragment.mViewModel.isFilePPTShow) {
+                PPTFileWebviewFragment.start(fragment, bundle)
+                fragment.mViewModel.setFilePPTShow()
+            } else {
+                fragment.onVipDialog(1, file)
+            }
+        }
+
+        /** The popup's delete: removes [file] from the server and reloads the list. */
+        @JvmStatic
+        fun deleteFile(window: PopupWindow, fragment: PPTFileFragment, file: FileDataBean, view: View) {
+            if (window.isShowing) window.dismiss()
+            fragment.mViewModel.fileDelete(file)
+            fragment.initPPTFileRecycler()
+        }
     }
 
     override val mViewModel: PPTFileViewModel by viewModel()
@@ -71,7 +113,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
     private fun openPPTTemplate() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addCategory(Intent.CATEGORY_DEFAULT)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
         // The authority must match the FileProvider declared for "<package>.fileProvider", or
@@ -179,6 +221,8 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
     }
 
     internal fun initPPTFileRecycler() {
+        // called again after each rename and delete: one observer of the list at a time
+        mViewModel.mPPTFileListMutable.removeObservers(viewLifecycleOwner)
         mViewModel.mPPTFileListMutable.observe(viewLifecycleOwner) {
             // An empty list shows the error layout in place of the list.
             if (it.size <= 0) {

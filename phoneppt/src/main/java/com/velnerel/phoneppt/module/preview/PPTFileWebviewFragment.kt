@@ -145,6 +145,11 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
     }
 
     companion object {
+        /** The page's answer to getParams (nothing to do with it). */
+        @JvmStatic
+        fun onParamsEvaluated(value: String?) {
+        }
+
         fun start(any: Any, bundle: Bundle? = null) {
             FragmentNavigator.NavigatorBuilder.from(any).also { it.bundle = bundle }.start(PPTFileWebviewFragment::class.java)
         }

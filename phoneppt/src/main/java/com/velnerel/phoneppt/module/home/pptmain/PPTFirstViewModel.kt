@@ -121,11 +121,11 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
                     }
                 }
             }
-        }
         val bytes = outputStream.toByteArray()// 将输出流转换为字符串
         String(bytes)
         // The bytes are decoded with the platform default charset, which is UTF-8 on Android.
         mPPTFileContent = String(outputStream.toByteArray())
+        }
     }
 
     //应用处理逻辑接口
