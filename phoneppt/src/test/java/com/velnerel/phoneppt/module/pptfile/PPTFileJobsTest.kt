@@ -21,6 +21,7 @@ import com.velnerel.phoneppt.module.home.pptmain.PPTFirstFragment
 import com.velnerel.phoneppt.module.pptcollect.PPTCollectFragment
 import com.velnerel.phoneppt.module.pptedit.PPTEditFragment
 import com.velnerel.phoneppt.module.preview.PPTFileWebviewFragment
+import com.velnerel.phoneppt.room.PdfFileCollect
 import com.velnerel.phoneppt.room.db.PdfFileCollectDataBase
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.util.FragmentContainerActivity
@@ -127,6 +128,14 @@ class PPTFileJobsTest {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** Answers the open rename dialog with [name]. */
+    private fun rename(name: String) {
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.input_name_et).setText(name)
+        val sure = app.getString(R.string.files_sure)
+        views(dialog).first { (it as? TextView)?.text?.toString() == sure }.performClick()
+    }
+
     @Test
     fun localFileImportedFromHomeShowsInMyFiles() {
         val home = page(PPTFirstFragment::class.java) as PPTFirstFragment
@@ -151,10 +160,7 @@ class PPTFileJobsTest {
         waitFor { names(files) == listOf("plan") }
 
         popup(files, R.id.again_new_name_tv)
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        dialog.findViewById<EditText>(R.id.input_name_et).setText("budget")
-        val sure = app.getString(R.string.files_sure)
-        views(dialog).first { (it as? TextView)?.text?.toString() == sure }.performClick()
+        rename("budget")
         waitFor { names(files) == listOf("budget") }
         assertEquals(listOf("budget"), serverNames())
 
@@ -163,7 +169,15 @@ class PPTFileJobsTest {
         waitFor { runBlocking { collected.getPdfFileSingleByTitle("budget") } != null }
         val favourites = page(PPTCollectFragment::class.java)
         favourites.requireView().findViewById<View>(R.id.ppt_file_tv).performClick()
-        waitFor { rows(favourites, R.id.ppt_file_rv).map { (it as com.velnerel.phoneppt.room.PdfFileCollect).title } == listOf("budget") }
+        fun favouriteTitles() = rows(favourites, R.id.ppt_file_rv).map { (it as PdfFileCollect).title }
+        waitFor { favouriteTitles() == listOf("budget") }
+        // favourites: rename (on the server too, by the file's mID), then un-collect
+        popup(favourites, R.id.again_new_name_tv)
+        rename("final")
+        waitFor { favouriteTitles() == listOf("final") }
+        assertEquals(listOf("final"), serverNames())
+        popup(favourites, R.id.delete_tv)
+        waitFor { favouriteTitles().isEmpty() }
 
         popup(files, R.id.delete_tv)
         waitFor { names(files).isEmpty() }

@@ -1,5 +1,6 @@
 package com.velnerel.phoneppt.module.home.pptmain
 
+import android.os.Bundle
 import com.welsalia.common.AuthManager
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -15,7 +16,7 @@ class PPTFirstFragmentListenerAction(
         if (!AuthManager.isLogin(fragment.requireContext())) {
             if (!AdSwitchUtil.isAdEnabled()) {
                 if (AuthManager.isVip(fragment.requireContext())) {
-                    PPTEditFragment.start(fragment)
+                    PPTEditFragment.start(fragment, Bundle())
                     // Only this path updates the template-new-PPT state. A VIP with ads on reaches
                     // the start below without it.
                     fragment.mViewModel.setTemplateNewPPTShow()
@@ -39,6 +40,6 @@ class PPTFirstFragmentListenerAction(
                 return;
             }
         }
-        PPTEditFragment.start(fragment)
+        PPTEditFragment.start(fragment, Bundle())
     }
 }
