@@ -1,6 +1,6 @@
 package com.velnerel.phoneppt.util
 
-import h7.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 事件管理类
@@ -12,14 +12,14 @@ object EventManager {
      */
     fun sendSearchStateLocation(position: Int) {
         // Each call hands its argument straight to b_2.b(); nothing is kept here.
-        b_2.b().e(position)
+        EventBus.getDefault().post(position)
 
     }
     fun register(any:Any){
-        b_2.b().i(any)
+        EventBus.getDefault().register(any)
     }
     fun unregister(any:Any){
-        b_2.b().k(any)
+        EventBus.getDefault().unregister(any)
     }
 
 }

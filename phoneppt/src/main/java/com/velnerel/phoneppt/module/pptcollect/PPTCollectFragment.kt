@@ -265,6 +265,8 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
     }
 
     fun initPPTFiles() { //文档列表
+        // called again on each tab click, rename and un-collect: one observer of the list at a time
+        mViewModel.mMutablePdfFiles.removeObservers(viewLifecycleOwner)
         // Every call adds another observer tied to the view lifecycle. Each emission builds a
         // fresh adapter, so rows always use the list from that emission.
         mViewModel.mMutablePdfFiles.observe(viewLifecycleOwner) { list ->
@@ -734,6 +736,25 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             val navigator = FragmentNavigator.create(any)
             navigator.bundle = bundle
             navigator.startFragment(PPTCollectFragment::class.java)
+        }
+
+        /** Hands an observed list of collected files to [callback]. */
+        @JvmStatic
+        fun onFilesChanged(value: Any?, callback: Function1<Any?, Unit>) = callback(value)
+
+        /** The file popup's preview: downloads [file] and opens it. */
+        @JvmStatic
+        fun onFileDownloadClick(window: PopupWindow, fragment: PPTCollectFragment, file: PdfFileCollect, view: View) {
+            if (window.isShowing) window.dismiss()
+            fragment.initFileAssets(file)
+        }
+
+        /** The file popup's "取消收藏": removes [file] from the favourites. */
+        @JvmStatic
+        fun onFileCancelCollectClick(window: PopupWindow, fragment: PPTCollectFragment, file: PdfFileCollect, view: View) {
+            if (window.isShowing) window.dismiss()
+            fragment.mViewModel.canclePPTFileCollect(file)
+            fragment.initPPTFiles()
         }
 
     }
