@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.BindingAdapters
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import com.velnerel.phoneppt.R
+import com.oblalio.mindx.R
 import com.oblalio.mindx.ui.fragment.VipFragment
 import com.oblalio.mindx.viewmodel.VipViewModel
 
@@ -277,7 +277,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
          * Throws if no fragment is set or if its view model is not a VipViewModel.
          */
         override fun onClick(view: View) {
-            (value!!.vipViewModelLazy.value as VipViewModel).onClickSelectPayChannel(
+            (value!!.mViewModel as VipViewModel).onClickSelectPayChannel(
                 PayChannel.ALIPAY
             )
         }
@@ -291,7 +291,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         private var value: VipFragment? = null
 
         override fun onClick(view: View) {
-            (value!!.vipViewModelLazy.value as VipViewModel).onClickSelectPayChannel(
+            (value!!.mViewModel as VipViewModel).onClickSelectPayChannel(
                 PayChannel.WEPAY
             )
         }

@@ -10,7 +10,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.AuthManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.velnerel.phoneppt.R
+import com.oblalio.mindx.R
 import com.oblalio.mindx.databinding.FragmentVipBinding
 import com.oblalio.mindx.viewmodel.VipViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,7 +46,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         vipViewModelLazy
     }
 
-    override val goodItemLayoutId: Int get() = R.layout.item_vip_good
+    override val goodItemLayoutId: Int get() = R.layout.item_vip
 
     override val goodItemBrId: Int get() = 37
 

@@ -17,7 +17,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.hjq.shape.view.ShapeTextView
-import com.velnerel.phoneppt.R
+import com.oblalio.mindx.R
 
 class ItemVipBindingImpl : ItemVipBinding {
 	// 0x1: viewModel.select, 0x2: viewModel, 0x4: invalidate all
