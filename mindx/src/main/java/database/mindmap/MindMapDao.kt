@@ -1,18 +1,23 @@
 package database.mindmap
 
 import androidx.lifecycle.LiveData
-import androidx.room.Dao
-import androidx.room.Query
 import com.oblalio.mindx.database.table.MindMap
 
 /**
- * The saved maps, newest first, as the home list reads them, and one map by id for the editor.
+ * The saved maps: written by the editor and the home list, read newest first by the home list and
+ * one by id by the editor. Kept by hand in [MindMapDaoImpl].
  */
-@Dao
 interface MindMapDao {
-    @Query("SELECT * FROM MindMap ORDER BY id desc")
+    suspend fun insert(map: MindMap): Long
+
+    fun delete(map: MindMap)
+
+    fun update(map: MindMap)
+
     fun getAllMindMaps(): LiveData<List<MindMap>>
 
-    @Query("SELECT * FROM MindMap WHERE id = :id")
-    fun getMindMapById(id: Long): MindMap?
+    /** The editor's name for [findById]. */
+    fun getMindMapById(id: Long): MindMap? = findById(id)
+
+    fun findById(id: Long): MindMap?
 }

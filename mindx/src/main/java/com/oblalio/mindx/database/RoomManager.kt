@@ -8,6 +8,7 @@ import com.oblalio.mindx.app.MyApplication
 import com.oblalio.mindx.database.table.MindMap
 import database.converter.DataConverter
 import database.mindmap.MindMapDao
+import database.mindmap.MindMapDaoImpl
 
 /**
  * The app's database of saved mind maps, opened once per process.
@@ -16,7 +17,12 @@ import database.mindmap.MindMapDao
 @TypeConverters(DataConverter::class)
 abstract class RoomManager : RoomDatabase() {
 
-    abstract fun mindMapDao(): MindMapDao
+    private val mindMapDao by lazy { MindMapDaoImpl(this) }
+
+    /**
+     * The hand-kept DAO of the saved maps, one per database.
+     */
+    fun mindMapDao(): MindMapDao = mindMapDao
 
     companion object {
         private val database by lazy {

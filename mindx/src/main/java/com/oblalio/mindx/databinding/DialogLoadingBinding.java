@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnerel.phoneppt.R;
+import com.oblalio.mindx.R;
 
 /**
  * Base binding for R.layout.dialog_loading. It has no variables and only exposes the loading image

@@ -1,26 +1,30 @@
 package database.mindmap
 
-import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.oblalio.mindx.database.RoomManager
 import com.oblalio.mindx.database.table.MindMap
 
-class MindMapUpdateAdapter(
+class MindMapInsertionAdapter(
   val dao: MindMapDaoImpl,
   manager: RoomManager
-) : EntityDeletionOrUpdateAdapter<MindMap>(manager) {
+) : EntityInsertionAdapter<MindMap>(manager) {
   /**
-   * The id appears twice: it is rewritten to itself at parameter 4 and matched in WHERE at
-   * parameter 6, so the row key never changes.
+   * nullif(?, 0) binds an id of 0 as NULL rather than 0. OR ABORT makes a constraint conflict fail
+   * this statement instead of replacing the row.
    */
   override fun createQuery(): String =
-      "UPDATE OR ABORT `MindMap` SET `name` = ?,`orientation` = ?,`mindData` = ?,`id` = ?,`createTime` = ? WHERE `id` = ?"
+      "INSERT OR ABORT INTO `MindMap` (`name`,`orientation`,`mindData`,`id`,`createTime`) VALUES (?,?,?,nullif(?, 0),?)"
 
+  /**
+   * Indices must follow the createQuery column order: 1 name, 2 orientation, 3 mindData as JSON, 4
+   * id, 5 createTime.
+   */
   override fun bind(statement: SupportSQLiteStatement, entity: MindMap) {
     if (entity.name == null) {
       statement.bindNull(1)
     } else {
-      statement.bindString(1, entity.name)
+      statement.bindString(1, entity.name!!)
     }
     statement.bindLong(2, entity.orientation.toLong())
     val _tmp = dao.converter.toJson(entity.mindData)
@@ -31,7 +35,5 @@ class MindMapUpdateAdapter(
     }
     statement.bindLong(4, entity.id)
     statement.bindLong(5, entity.createTime)
-    // Must repeat the id bound at 4. If no row has this id, nothing is updated.
-    statement.bindLong(6, entity.id)
   }
 }

@@ -7,8 +7,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.oblalio.mindx.database.RoomManager
 import com.oblalio.mindx.database.table.MindMap
 import com.oblalio.mindx.model.MindData
@@ -81,15 +81,15 @@ class MindMapDaoImpl(database: RoomManager) : MindMapDao {
     val _sql: String = "SELECT * FROM MindMap ORDER BY id desc"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return database.invalidationTracker.createLiveData(arrayOf("MindMap"), false,
-        object : Callable<List<MindMap>> {
+        object : Callable<List<MindMap>?> {
       override fun call(): List<MindMap> {
-        val _cursor: Cursor = DBUtil.query(database, _statement, false, null)
+        val _cursor: Cursor = query(database, _statement, false, null)
         try {
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfOrientation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orientation")
-          val _cursorIndexOfMindData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mindData")
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCreateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfOrientation: Int = getColumnIndexOrThrow(_cursor, "orientation")
+          val _cursorIndexOfMindData: Int = getColumnIndexOrThrow(_cursor, "mindData")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCreateTime: Int = getColumnIndexOrThrow(_cursor, "createTime")
           // Sized from the cursor count so the list never grows while rows are read.
           val _result: MutableList<MindMap> = ArrayList<MindMap>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -146,13 +146,13 @@ class MindMapDaoImpl(database: RoomManager) : MindMapDao {
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id)
     database.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(database, _statement, false, null)
+    val _cursor: Cursor = query(database, _statement, false, null)
     try {
-      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-      val _cursorIndexOfOrientation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orientation")
-      val _cursorIndexOfMindData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mindData")
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfCreateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfOrientation: Int = getColumnIndexOrThrow(_cursor, "orientation")
+      val _cursorIndexOfMindData: Int = getColumnIndexOrThrow(_cursor, "mindData")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfCreateTime: Int = getColumnIndexOrThrow(_cursor, "createTime")
       val _result: MindMap?
       if (_cursor.moveToFirst()) {
         val _tmpName: String?

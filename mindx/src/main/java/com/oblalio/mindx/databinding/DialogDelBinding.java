@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnerel.phoneppt.R;
+import com.oblalio.mindx.R;
 import com.oblalio.mindx.ui.dialog.DelDialog;
 
 /**

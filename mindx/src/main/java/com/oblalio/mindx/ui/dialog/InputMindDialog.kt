@@ -32,7 +32,7 @@ class InputMindDialog(
         if (input.isNotEmpty()) {
             binding.etInput.setText(input)
         } else {
-            binding.etInput.hint = "再此输入内容"
+            binding.etInput.hint = "在此输入内容"
         }
     }
 

@@ -1,14 +1,16 @@
 package com.oblalio.mindx.ui.dialog
 
 import android.animation.ObjectAnimator
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.animation.LinearInterpolator
+import androidx.activity.ComponentActivity
 import com.oblalio.mindx.R
 import com.oblalio.mindx.databinding.DialogLoadingBinding
-import com.oblalio.mindx.ui.activity.CreateMindActivity
 import com.oblalio.mindx.ui.base.BaseDialog
 
-class LoadingDialog(activity: CreateMindActivity) :
+class LoadingDialog(activity: ComponentActivity) :
     BaseDialog<DialogLoadingBinding, LoadingDialog>(activity) {
 
     var animator: ObjectAnimator? = null
@@ -54,6 +56,20 @@ class LoadingDialog(activity: CreateMindActivity) :
             throw IllegalArgumentException("loading 仅允许居中显示")
         }
         super.showAtGravity(gravity)
+    }
+
+    /**
+     * Shows the loading centred, the only gravity it allows.
+     */
+    fun showAllow() {
+        showAtGravity(Gravity.CENTER)
+    }
+
+    /**
+     * Closes the loading [delayMillis] ms from now.
+     */
+    fun dismissAfter(delayMillis: Int) {
+        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, delayMillis.toLong())
     }
 
 }

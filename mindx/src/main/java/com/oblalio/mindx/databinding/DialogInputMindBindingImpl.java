@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velnerel.phoneppt.R;
+import com.oblalio.mindx.R;
 
 import bindings.BindingAdapters;
 

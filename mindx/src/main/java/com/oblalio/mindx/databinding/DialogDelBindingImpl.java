@@ -159,7 +159,7 @@ public class DialogDelBindingImpl extends DialogDelBinding  {
             com.oblalio.mindx.ui.dialog.DelDialog obj = this.value;
             // onDelete runs before dismiss(true), so it executes while the dialog is still
             // showing.
-            obj.onDelete.invoke();
+            obj.getOnDeleteListener().invoke();
             obj.dismiss(true);
             return null;
         }

@@ -23,7 +23,7 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity:
      * If bind returns null, binding stays uninitialized and the hooks are skipped, so reading
      * binding later throws.
      */
-    override fun f(contentView: View) {
+    override fun onViewCreated(contentView: View) {
 
         val bind: VB? = DataBindingUtil.bind<VB>(contentView)
         if (bind == null) {
@@ -45,14 +45,13 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity:
     abstract fun initListener()
 
     open fun showAtGravity(gravity: Int) {
-        h(getLayoutId())
+        setContentView(getLayoutId())
         val newGravity = gravity
         val isCentered = centered
-        p.E  = newGravity
-        // centered sets or clears only the 0x1 bit of p.v and keeps every other bit.
-        p.v = if (isCentered) p.v or 0x1 else p.v and (0x1.inv())
-        p.l(false)
-        j(null, false)
+        setPopupGravity(newGravity)
+        // centered sets or clears only the outside-dismiss flag (0x1) and keeps every other flag.
+        setOutSideDismiss(isCentered)
+        showPopupWindow()
     }
 
     companion object {

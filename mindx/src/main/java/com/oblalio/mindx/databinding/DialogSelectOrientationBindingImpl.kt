@@ -314,7 +314,7 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
 
     /**
      * Confirm action. It requires the dialog's selectType to hold a value, since a null throws at
-     * the !! before onSelected runs. The dialog is dismissed only after the callback returns.
+     * the !! before selectListener runs. The dialog is dismissed only after the callback returns.
      */
     class Function0Impl : () -> Unit {
         private var value: SelectOrientationDialog? = null
@@ -322,8 +322,8 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
         override fun invoke(): Unit {
             val value = this.value!!
             val selectedType = value.selectType.value!!
-            value.onSelected.invoke(selectedType)
-            value.dismissDialog(true)
+            value.selectListener.invoke(selectedType)
+            value.dismiss(true)
         }
 
         /**
@@ -340,7 +340,7 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
         private var value: SelectOrientationDialog? = null
 
         override fun invoke(): Unit {
-            value!!.dismissDialog(true)
+            value!!.dismiss(true)
         }
 
         fun setValue(value: SelectOrientationDialog?): Function0Impl1? {
@@ -352,7 +352,7 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
 
     companion object {
         @JvmStatic
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sIncludes: Nothing? = null
 
         @JvmStatic
         private val sViewsWithIds: SparseIntArray? = null

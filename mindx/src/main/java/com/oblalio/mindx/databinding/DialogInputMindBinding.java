@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnerel.phoneppt.R;
+import com.oblalio.mindx.R;
 import com.oblalio.mindx.ui.dialog.InputMindDialog;
 
 /**

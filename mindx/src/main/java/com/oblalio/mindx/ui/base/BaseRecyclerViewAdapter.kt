@@ -5,13 +5,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.velnerel.phoneppt.R
 
-abstract class BaseRecyclerViewAdapter<T : Any, BD : ViewDataBinding> :
-    BaseQuickAdapter<T, BaseDataBindingHolder<BD>>(R.layout.item_base_default) {
+abstract class BaseRecyclerViewAdapter<T : Any, BD : ViewDataBinding>(layoutResId: Int) :
+    BaseQuickAdapter<T, BaseDataBindingHolder<BD>>(layoutResId) {
 
-    override fun j_3(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<BD> {
-        val holder = super.j_3(parent, viewType)
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<BD> {
+        val holder = super.onCreateDefViewHolder(parent, viewType)
         // Gives item bindings the parent's lifecycle owner so LiveData in them updates; with no
         // owner found, none is set.
         parent.findViewTreeLifecycleOwner()?.let { holder.dataBinding?.lifecycleOwner = it }
@@ -19,8 +18,8 @@ abstract class BaseRecyclerViewAdapter<T : Any, BD : ViewDataBinding> :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<BD> {
-        // Both creation paths go through j_3, so the owner is always applied.
-        val holder = super.j_3(parent, viewType)
+        // Both creation paths go through onCreateDefViewHolder, so the owner is always applied.
+        val holder = super.onCreateViewHolder(parent, viewType)
         parent.findViewTreeLifecycleOwner()?.let { holder.dataBinding?.lifecycleOwner = it }
         return holder
     }
