@@ -12,8 +12,8 @@ class MindOperationCallback(
 ) :
     (Int) -> Unit {
     override fun invoke(operationFlag: Int) {
-        // Only 1 deletes; every other code, unknown ones included, renames.
-        if (operationFlag == 1) {
+        // Only 0 (MindEditDialog's delete) deletes; every other code, unknown ones included, renames.
+        if (operationFlag == 0) {
             InterstitialAdHelper.showInterstitial(homeFragment, "inter_ad_del", DeleteMindAction(mind, homeFragment))
         } else {
             InterstitialAdHelper.showInterstitial(homeFragment, "inter_ad_rename", LaunchRenameMindAction(mind, homeFragment))

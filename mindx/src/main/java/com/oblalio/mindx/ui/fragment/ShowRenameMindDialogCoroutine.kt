@@ -4,7 +4,7 @@ import android.view.Gravity
 import androidx.lifecycle.viewModelScope
 import com.oblalio.mindx.database.table.MindMap
 import com.oblalio.mindx.ui.dialog.InputMindDialog
-import com.oblalio.mindx.viewmodel.HomeMindUpdateCoroutine
+import com.oblalio.mindx.viewmodel.updateMindMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ suspend fun ShowRenameMindDialogCoroutine(fragment: HomeFragment, mindMap: MindM
     // Waits 200 ms before opening the dialog, which is pre-filled with the current name.
     delay(200)
     val callback = RenameMindCallback(mindMap, fragment)
-    InputMindDialog(fragment.requireActivity(), "重命名", mindMap.name, callback)
+    InputMindDialog(fragment.requireActivity(), "重命名", mindMap.name.orEmpty(), callback)
         .showAtGravity(Gravity.BOTTOM)
 }
 
@@ -28,7 +28,7 @@ class RenameMindCallback(
         mindMap.name = name
         fragment.apply {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                HomeMindUpdateCoroutine(viewModel, mindMap)
+                viewModel.updateMindMap(mindMap)
             }
         }
     }
