@@ -74,7 +74,7 @@ class HomeFragmentTest {
 
     private fun rowNames(): List<String> {
         val list = home<RecyclerView>(R.id.rv_history)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name)!!.text.toString() }
     }
 
     /** The content of the popup dialog shown last (the map dialogs are BasePopup windows). */
@@ -141,14 +141,14 @@ class HomeFragmentTest {
         startHome()
         waitUntil("the row") { rowNames() == listOf("旧名") }
 
-        home<RecyclerView>(R.id.rv_history).getChildAt(0).findViewById<View>(R.id.iv_more).performClick()
+        home<RecyclerView>(R.id.rv_history).getChildAt(0).findViewById<View>(R.id.iv_more)!!.performClick()
         tap("重命名")
-        popupWith("完成").findViewById<EditText>(R.id.et_input).setText("新名")
+        popupWith("完成").findViewById<EditText>(R.id.et_input)!!.setText("新名")
         tap("完成")
         waitUntil("the new name") { rowNames() == listOf("新名") }
         assertEquals("新名", store { dao.findById(id) }!!.name)
 
-        home<RecyclerView>(R.id.rv_history).getChildAt(0).findViewById<View>(R.id.iv_more).performClick()
+        home<RecyclerView>(R.id.rv_history).getChildAt(0).findViewById<View>(R.id.iv_more)!!.performClick()
         tap("删除")
         popupWith("确定删除该导图吗？")
         tap("删除")
