@@ -71,5 +71,8 @@ object BindingAdapters {
     fun bindClick(view: View, listener: View.OnClickListener?) = setOnDebouncedClick(view, listener)
 
     @JvmStatic
+    fun bindClick(view: View, function: (() -> Unit)?) = setOnClickWithInterval(view, function)
+
+    @JvmStatic
     fun setOnClick(view: View, listener: View.OnClickListener?) = setOnDebouncedClick(view, listener)
 }

@@ -311,10 +311,10 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
         override fun invoke() {
             val value = this.value!!
             // With nothing to undo, the user gets a toast instead.
-            if (value.getViewModel().revocation == null) {
+            if (value.viewModel.revocation == null) {
                 ToastUtils.showToast(value, "\u6682\u65e0\u53ef\u64a4\u9500\u7684\u64cd\u4f5c")
             } else {
-                val revocation = value.getViewModel().revocation
+                val revocation = value.viewModel.revocation
                 if (revocation != null) {
                     val type = revocation.type
                     val nodeModel = revocation.nodeModel
@@ -323,9 +323,8 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                             if (type != 3) {
                                 return
                             }
-                            value.selectedNode = nodeModel
                             nodeModel.value.text = revocation.text
-                            value.getAdapter().refreshNode(nodeModel)
+                            value.adapter.refreshNode(nodeModel)
                             value.selectNode(nodeModel)
                         } else {
                             // Undoing a delete reattaches the node under the parent saved when it
@@ -334,23 +333,21 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                             if (parentNode == null) {
                                 return
                             }
-                            value.selectedNode = parentNode
                             value.getEditor().addChildNodes(parentNode, nodeModel)
                             value.selectNode(nodeModel)
-                            value.getAdapter().notifyDataSetChange()
+                            value.adapter.notifyDataSetChange()
                             value.getEditor().focusOn(true, value.focusOffset, value.selectedNode)
                         }
-                        value.getViewModel().revocation = null
+                        value.viewModel.revocation = null
                     } else {
                         // Undoing an add removes the new node and selects its parent. If the node
                         // has no parent, nothing happens and the revocation stays in place.
                         val parentNode = nodeModel.parentNode
                         if (parentNode != null) {
-                            value.selectedNode = parentNode
+                            value.selectNode(parentNode)
                             value.getEditor().removeNode(nodeModel)
                             value.getEditor().focusOn(false, value.focusOffset, value.selectedNode)
-                            value.getViewModel().revocation = null
-                            value.selectNode(parentNode)
+                            value.viewModel.revocation = null
                         }
                     }
                 }
@@ -413,7 +410,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                     value.getEditor().removeNode(selectedNode)
                     value.selectNode(parentNode)
                     value.getEditor().focusOn(false, value.focusOffset, value.selectedNode)
-                    val model = value.getViewModel()
+                    val model = value.viewModel
                     // Recorded as type 2 with the parent, so that undo can reattach the node in
                     // the same place. The text is unused for this type.
                     model.revocation = MindRevocation(2, "", selectedNode, parentNode)
@@ -437,7 +434,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             val value = this.value!!
             // The adapter is refreshed before the view is recentred, so the layout being centred
             // is current.
-            value.getAdapter().notifyDataSetChange()
+            value.adapter.notifyDataSetChange()
             value.getEditor().focusMidLocation()
         }
 
@@ -461,13 +458,16 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 // children gets a child with id "a_3", and the same number is appended to its
                 // label.
                 val index = (selectedNode.childNodes.size + 1).toString()
+                // the id takes the number after the highest sibling's, so it stays unique after a
+                // middle child was deleted (the label keeps the count)
+                val nextId = (selectedNode.childNodes.maxOfOrNull { it.value.mindId.substringAfterLast('_').toIntOrNull() ?: 0 } ?: 0) + 1
                 val model = NodeModel(
-                    Mind(selectedNode.value.mindId + "_" + index, "\u65b0\u5efa\u5206\u652f" + index)
+                    Mind(selectedNode.value.mindId + "_" + nextId, "\u65b0\u5efa\u5206\u652f" + index)
                 )
                 value.getEditor().addChildNodes(value.selectedNode, model)
                 value.selectNode(model)
                 value.getEditor().focusOn(true, value.focusOffset, value.selectedNode)
-                val viewModel = value.getViewModel()
+                val viewModel = value.viewModel
                 // Recorded as type 1 with no parent; undo looks up the parent from the node
                 // itself.
                 viewModel.revocation = MindRevocation(1, "", model, null)
@@ -522,8 +522,8 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                     requestedPermissions.add(permission)
                 }
             }
-            val falseSupplier = FalseSupplier.INSTANCE
-            val noOpAction = NoOpUnitAction.INSTANCE
+            val falseSupplier = FalseSupplier
+            val noOpAction = NoOpUnitAction
             // On grant this runs RefreshMindAction; the other two arguments are a fixed false
             // supplier and a no-op action.
             val callback = PermissionRequestCallback(falseSupplier, value, onGranted, noOpAction)

@@ -27,7 +27,7 @@ class CreateMindViewModel(app: Application) : BaseViewModel(app) {
      */
     var mindMapId = -1L
 
-    var job: MindRevocation? = null
+    var revocation: MindRevocation? = null
 
     val mindMapLiveData = MutableLiveData<MindMap>()
 
@@ -39,6 +39,17 @@ class CreateMindViewModel(app: Application) : BaseViewModel(app) {
                 mindMapLiveData.postValue(mindMap)
             }
         }
+    }
+    /**
+     * The saved tree of [mindMap] as the tree view's model: its root, then every child subtree in order.
+     */
+    fun getTreeModel(mindMap: MindMap): TreeModel<Mind> {
+        val rootNode = NodeModel(mindMap.mindData.mind)
+        val treeModel = TreeModel(rootNode)
+        for (childMind in mindMap.mindData.childMind) {
+            addMindNodes(treeModel, rootNode, childMind)
+        }
+        return treeModel
     }
     // endregion 1. ViewModel
 

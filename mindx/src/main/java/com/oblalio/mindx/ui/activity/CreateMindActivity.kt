@@ -19,7 +19,7 @@ import com.oblalio.mindx.ui.dialog.MessageDialog
 import com.oblalio.mindx.viewmodel.CreateMindViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.ToastUtils
 import ads.InterstitialAdHelper
 
@@ -34,22 +34,29 @@ class CreateMindActivity :
     /**
      * Tracks the single highlighted node so the previous one can be unfocused.
      */
-    private var focusedNode: NodeModel<Mind>? = null
+    var selectedNode: NodeModel<Mind>? = null
 
     // 思维导图树视图
     val treeView: GysoTreeView by lazy {
         GysoTreeView(this)
     }
 
-    val editor: TreeViewEditor by lazy {
+    val editor2: TreeViewEditor by lazy {
         treeView.editor
     }
 
+    fun getEditor() = editor2
+
+    // how far (px) a focused node is kept from the edges of the map
+    val focusOffset: Int by lazy {
+        (40 * resources.displayMetrics.density).toInt()
+    }
+
     // 思维导图方向
-    private var orientation: Int = 1
+    var orientation: Int = 1
 
     // 思维导图ID
-    private val mindId: Long by lazy {
+    val mindId: Long by lazy {
         // -1 means no saved map id was passed, so a new map is built.
         intent?.getLongExtra("mindId", -1L) ?: -1L
     }
@@ -58,7 +65,7 @@ class CreateMindActivity :
         MindTreeAdapter(NodeClickAction(this))
     }
 
-    private val loadingDialog: LoadingDialog by lazy {
+    val loadingDialog: LoadingDialog by lazy {
         LoadingDialog(this)
     }
 
@@ -137,14 +144,14 @@ class CreateMindActivity :
             // dialog 200 ms later.
             lifecycleScope.launch {
                 delay(500)
-                focusedNode = adapter.focusedNode
+                selectedNode = adapter.focusedNode
                 loadingDialog.dismissAfter(200)
             }
         }
     }
 
     override fun setupViews() {
-        mBinding.flMap.addView(
+        binding.flMap.addView(
             treeView,
             -1,
             -1
@@ -152,8 +159,8 @@ class CreateMindActivity :
     }
 
     override fun initParam() {
-        mBinding.setOnClickListener(this)
-        mBinding.viewModel = viewModel
+        binding.setOnClickListener(this)
+        binding.viewModel = viewModel
     }
 
     override fun initData() {
@@ -162,13 +169,13 @@ class CreateMindActivity :
     /**
      * 设置聚焦节点
      */
-    fun setFocusedNode(node: NodeModel<Mind>) {
+    fun selectNode(node: NodeModel<Mind>) {
         // Clears and redraws the old focus first so only one node shows as focused.
-        focusedNode?.let {
+        selectedNode?.let {
             it.focus = false
             adapter.refreshNode(it)
         }
-        focusedNode = node
+        selectedNode = node
         node.focus = true
         adapter.refreshNode(node)
     }

@@ -14,7 +14,7 @@ class NodeClickAction(private val activity: CreateMindActivity) : Function2<Bool
     override fun invoke(isFocused: Boolean, item: NodeModel<Mind>) {
 
         if (isFocused) {
-            activity.focusedNode = item
+            activity.selectNode(item)
         } else {
 
             // The old text is read before the edit, because the undo record below needs it.
@@ -27,7 +27,7 @@ class NodeClickAction(private val activity: CreateMindActivity) : Function2<Bool
                 activity.adapter.refreshNode(item)
 
                 // records the previous text so the edit can be undone
-                activity.viewModel.job = MindRevocation(3, text, item, null)
+                activity.viewModel.revocation = MindRevocation(3, text, item, null)
             }.showAtGravity(Gravity.BOTTOM)
         }
     }

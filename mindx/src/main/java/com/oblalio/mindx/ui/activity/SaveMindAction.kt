@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.oblalio.mindx.database.table.MindMap
 import com.oblalio.mindx.ui.dialog.InputMindDialog
 import com.oblalio.mindx.viewmodel.CreateMindViewModel
+import com.oblalio.mindx.viewmodel.insertMindMap
+import com.oblalio.mindx.viewmodel.updateMindMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -23,13 +25,13 @@ class SaveMindAction(private val activity: CreateMindActivity) : Function0<Unit>
             InputMindDialog(activity, "输入文件名", "") { text ->
                 val viewModel = activity.viewModel
                 val mindMap = MindMap(
-                    title = text, orientation = activity.orientation, mindData = CreateMindViewModel.toMindData(
+                    name = text, orientation = activity.orientation, mindData = CreateMindViewModel.toMindData(
                         treeModel.rootNode
                     )
                 )
                 // The insert runs on the IO dispatcher, off the main thread.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.insert(mindMap)
+                    viewModel.insertMindMap(mindMap)
                 }
             }.showAtGravity(Gravity.BOTTOM)
         } else {
@@ -38,7 +40,7 @@ class SaveMindAction(private val activity: CreateMindActivity) : Function0<Unit>
             viewModel.mindMapLiveData.value?.let { mindMap ->
                 mindMap.mindData = CreateMindViewModel.toMindData(treeModel.rootNode)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.update(mindMap)
+                    viewModel.updateMindMap(mindMap)
                 }
             }
         }

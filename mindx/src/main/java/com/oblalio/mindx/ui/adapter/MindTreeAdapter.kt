@@ -10,7 +10,7 @@ import com.dorvalin.treeview.adapter.TreeViewHolder
 import com.dorvalin.treeview.line.BaseLine
 import com.dorvalin.treeview.model.NodeModel
 import com.hjq.shape.layout.ShapeFrameLayout
-import com.velnerel.phoneppt.R
+import com.oblalio.mindx.R
 import com.oblalio.mindx.model.Mind
 import com.oblalio.mindx.ui.activity.NodeClickAction
 import com.oblalio.mindx.util.ClickGestureListener

@@ -45,12 +45,10 @@ class MessageDialog(activity: ComponentActivity) :
     var titleSetter: (TextView.() -> Unit)? = {
         text = "提示"
     }
-        private set
 
     var contentSetter: (TextView.() -> Unit)? = {
         text = "这是一段内容"
     }
-        private set
 
     val confirmSetter: (TextView.() -> Unit)? = {
         text = "确定"
