@@ -96,6 +96,7 @@ class LauncherRun {
             "back" -> back()
             "wait" -> advance(rest.toLong())
             "shot" -> shot(File(rest))
+            "reveal" -> reveal(rest.removePrefix("@"))
             else -> error("unknown step: $line")
         }
     }
@@ -188,6 +189,15 @@ class LauncherRun {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         (v ?: view).performClick()
+    }
+
+    /** Shows the views with this id that the app keeps hidden, to reach code no tap reaches. */
+    private fun reveal(id: String) {
+        fun walk(v: View) {
+            if (idName(v) == id) v.visibility = View.VISIBLE
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().forEach { walk(it) }
     }
 
     private fun back() {

@@ -226,7 +226,14 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
 
     }
 
+    /** The watcher that the last initData call added. */
+    private var inputWatcher: TextWatcher? = null
+
     private fun initData() {
+        // One watcher and one observer of each list at a time: those of the last call go first.
+        inputWatcher?.let { mViewBinding.inputContentEt.removeTextChangedListener(it) }
+        mViewModel.mMultableTemplates.removeObservers(viewLifecycleOwner)
+        mViewModel.mMultablePptSearchTitle.removeObservers(viewLifecycleOwner)
         mViewBinding.inputContentEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -247,7 +254,7 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
                 }
                 mViewModel.queryTemplatesByTitle(title)
             }
-        })
+        }.also { inputWatcher = it })
         // 查询到模板内容
         mViewModel.mMultableTemplates.observe(viewLifecycleOwner) {
             // An empty search result shows the error panel and hides both lists. Otherwise only

@@ -383,6 +383,8 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
     }
 
     private fun initPPTTemplates() { //文档模板列表
+        // One observer at a time: a re-call replaces the last one (it shows the current list again).
+        mViewModel.mMutablePdfs.removeObservers(viewLifecycleOwner)
         mViewModel.mMutablePdfs.observe(viewLifecycleOwner) { list ->
             mViewBinding.pptTemplateRv.adapter =
                 //文档列表

@@ -44,6 +44,7 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
     fun initTemplates(data: NewTemplates?) {
         pageTitles.clear()
         fragments.clear()
+        templates.clear()
         // When data or its list is null, titles and fragments stay empty and an empty list is
         // still published.
         data?.data?.forEachIndexed { index, model ->
@@ -87,11 +88,10 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
 
     //把模板存进本地数据库
     fun saveLocalTemplates() {
-        // Rows matching the current templates are deleted first. New ones are inserted only when
-        // the table is empty after that delete.
+        // All stored rows are deleted first, so the table is then empty and takes the new list.
         viewModelScope.launch {
             //先 删除数据表中的所有数据
-            TemplateDataBase.getDatabase().templateDao.deleteAll(templates)
+            TemplateDataBase.getDatabase().templateDao.deleteAll(TemplateDataBase.getDatabase().templateDao.getTemplateList())
 
             //查询数据库
             val list = TemplateDataBase.getDatabase().templateDao.getTemplateList()

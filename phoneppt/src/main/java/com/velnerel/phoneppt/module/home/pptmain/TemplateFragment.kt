@@ -110,7 +110,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                             item.title = newTitle
                         }
                     }
-                    initRecyclerData()
+                    mViewModel.templateMutableLiveData.value = templates
                 }
             }
 
@@ -291,10 +291,10 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
 
 
     /**
-     * Called again after a rename or delete to rebuild the adapter from the view model's list.
+     * Fills the view model's list from listBean once; a rename or delete republishes that list.
      */
     internal fun initRecyclerData() {
-        mViewModel.uploadNewTemplates(listBean)
+        if (mViewModel.templateMutableLiveData.value == null) mViewModel.uploadNewTemplates(listBean)
         mViewModel.templateMutableLiveData.observe(viewLifecycleOwner) { list ->
             mViewBinding.firstPptTemplateRv.adapter = object : CommonAdapter<Template>(
                 ListHelper.getSimpleItemCallback<Template>(),
@@ -498,7 +498,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                 popupWindow.dismiss()
             }
             mViewModel.templates.removeAt(position)
-            initRecyclerData()
+            mViewModel.templateMutableLiveData.value = mViewModel.templates
         }
     }
 
