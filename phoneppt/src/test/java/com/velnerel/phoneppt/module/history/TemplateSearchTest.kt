@@ -46,7 +46,11 @@ class TemplateSearchTest {
     }
 
     @After
-    fun adsBackOn() = setAdSwitch("ad_switch", true)
+    fun clear() = runBlocking {
+        setAdSwitch("ad_switch", true)
+        templateDao.deleteAll(templateDao.getTemplateList())
+        historyDao.deleteAll(historyDao.getPPTHistoryList())
+    }
 
     private fun idle(times: Int = 5) = repeat(times) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)

@@ -44,7 +44,10 @@ class TemplateFavouritesTest {
     }
 
     @After
-    fun adsBackOn() = setAdSwitch("ad_switch", true)
+    fun clear() = runBlocking {
+        setAdSwitch("ad_switch", true)
+        dao.deleteAll(dao.getTemplateList())
+    }
 
     private fun idle(times: Int = 5) = repeat(times) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)

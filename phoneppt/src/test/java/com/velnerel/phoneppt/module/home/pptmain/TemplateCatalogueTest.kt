@@ -55,7 +55,11 @@ class TemplateCatalogueTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = runBlocking {
+        server.stop()
+        templateDao.deleteAll(templateDao.getTemplateList())
+        collectDao.deleteAll(collectDao.getTemplateList())
+    }
 
     private fun idle(times: Int = 5) = repeat(times) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
