@@ -12,6 +12,7 @@ import com.oblalio.mindx.database.table.MindMap
 import com.oblalio.mindx.model.Mind
 import com.oblalio.mindx.model.MindData
 import com.oblalio.mindx.ui.activity.CreateMindActivity
+import com.welsalia.base.util.FragmentContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,6 +134,17 @@ class HomeFragmentTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(CreateMindActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra("orientation", -1))
+    }
+
+    @Test
+    fun theUnlockDialogsVipChoiceOpensTheVipPage() {
+        startHome()
+        home<View>(R.id.iv_add).performClick()
+        ShadowLooper.idleMainLooper()
+        tap("开通会员")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(FragmentContainerActivity::class.java.name, intent.component!!.className)
+        assertEquals(VipFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
     }
 
     @Test
