@@ -93,6 +93,8 @@ class LauncherRun {
             "tap" -> tap(find(rest) ?: error("nothing to tap: $rest"))
             "type" -> (find(rest.substringBefore(' ')) as? EditText ?: error("no text field: $rest"))
                 .setText(rest.substringAfter(' ', ""))
+            "dtap" -> touch(find(rest) ?: error("nothing to tap: $rest"), 2)
+            "grant" -> grant()
             "back" -> back()
             "wait" -> advance(rest.toLong())
             "shot" -> shot(File(rest))
@@ -187,13 +189,51 @@ class LauncherRun {
     private fun tap(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view).performClick()
+        if (v == null && hasTouchListener(view)) touch(view, 1) else (v ?: view).performClick()
+    }
+
+    private fun hasTouchListener(view: View): Boolean {
+        val info = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }
+        var v: View? = view
+        while (v != null) {
+            val listeners = info.get(v) ?: null
+            val touch = listeners?.javaClass?.getDeclaredField("mOnTouchListener")?.apply { isAccessible = true }
+            if (touch?.get(listeners) != null) return true
+            v = v.parent as? View
+        }
+        return false
+    }
+
+    /** [count] finger taps on the middle of [view], sent through its window as a screen touch would be. */
+    private fun touch(view: View, count: Int) {
+        val root = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        repeat(count) {
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                val now = android.os.SystemClock.uptimeMillis()
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0))
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            }
+            ShadowLooper.idleMainLooper(80, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    /** Answers the top page's last permission request: the user allows all it asked. */
+    private fun grant() {
+        val activity = top()
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission request")
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
     }
 
     private fun back() {
         val root = roots().last()
         val activity = top()
-        if (root === activity.window.decorView && activity is androidx.activity.ComponentActivity) activity.onBackPressedDispatcher.onBackPressed()
+        // the back key reaches the page's onBackPressed (pages that override it ask first)
+        if (root === activity.window.decorView && activity is androidx.activity.ComponentActivity) activity.onBackPressed()
         else {
             root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))

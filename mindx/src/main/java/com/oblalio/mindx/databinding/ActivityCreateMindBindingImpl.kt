@@ -454,12 +454,10 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             if (selectedNode == null) {
                 ToastUtils.showToast(value, "\u8bf7\u5148\u9009\u4e2d\u9700\u8981\u6dfb\u52a0\u7684\u7236\u8282\u70b9")
             } else {
-                // The suffix is the child count plus one. Example: a node with mindId "a" and two
-                // children gets a child with id "a_3", and the same number is appended to its
-                // label.
+                // The label's number is the child count plus one. The id's suffix is one more than
+                // the highest sibling's: a node "a" with children "a_1" and "a_3" gets "a_4", and
+                // its label ends in 3.
                 val index = (selectedNode.childNodes.size + 1).toString()
-                // the id takes the number after the highest sibling's, so it stays unique after a
-                // middle child was deleted (the label keeps the count)
                 val nextId = (selectedNode.childNodes.maxOfOrNull { it.value.mindId.substringAfterLast('_').toIntOrNull() ?: 0 } ?: 0) + 1
                 val model = NodeModel(
                     Mind(selectedNode.value.mindId + "_" + nextId, "\u65b0\u5efa\u5206\u652f" + index)
