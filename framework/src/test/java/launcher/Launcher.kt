@@ -107,6 +107,8 @@ class LauncherRun {
     // As on a device: the page below pauses, the new one comes up, and only then does the page
     // below stop (else the app would count itself in the background, which starts a hot launch).
     private fun start(intent: Intent) {
+        // a system page (the permission request: answered by `grant`) is not one of the app's
+        if (intent.component == null) return
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val below = stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
@@ -247,7 +249,14 @@ class LauncherRun {
         return sb.toString()
     }
 
+    private var lastToast: android.widget.Toast? = null
+
     private fun printScreen() {
+        // a toast shown since the last step
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
+            lastToast = it
+            println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
         val screen = screenText()
         if (screen == lastScreen) return
         lastScreen = screen
