@@ -141,7 +141,8 @@ class LauncherRun {
     // As on a device: the page below pauses, the new one comes up, and only then does the page
     // below stop (else the app would count itself in the background, which starts a hot launch).
     private fun start(intent: Intent) {
-        // a page of the host's (the system document picker, a share sheet): waits for `pick`
+        // a page of the host's (the system document picker, a share sheet, the permission request):
+        // waits for `pick` or `grant`
         if (intent.component == null) {
             hostRequest = intent
             println("   (host page: ${intent.action})")
@@ -297,7 +298,14 @@ class LauncherRun {
         return sb.toString()
     }
 
+    private var lastToast: android.widget.Toast? = null
+
     private fun printScreen() {
+        // a toast shown since the last step
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
+            lastToast = it
+            println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
         val screen = screenText()
         if (screen == lastScreen) return
         lastScreen = screen
