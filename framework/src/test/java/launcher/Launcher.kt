@@ -298,14 +298,7 @@ class LauncherRun {
         return sb.toString()
     }
 
-    private var lastToast: android.widget.Toast? = null
-
     private fun printScreen() {
-        // a toast shown since the last step
-        org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
-            lastToast = it
-            println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        }
         val screen = screenText()
         if (screen == lastScreen) return
         lastScreen = screen
