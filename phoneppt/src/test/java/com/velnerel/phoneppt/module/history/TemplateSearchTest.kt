@@ -105,14 +105,13 @@ class TemplateSearchTest {
         waitUntil("no history") { shown(b.pptHistoryRv).size == 2 }
 
         b.deleteBinIv.performClick()
-        waitUntil("not marked") { stored().all { it.mIsDelete } }
-        idle()
+        waitUntil("not marked") { stored().all { it.mIsDelete } && shown(b.pptHistoryRv).all { (it as PptSearchHistory).mIsDelete } }
         assertEquals(View.VISIBLE, b.rightDeleteLl.visibility)
         b.allFinishTv.performClick()
         waitUntil("still marked") { stored().none { it.mIsDelete } }
         idle()
         assertEquals(View.VISIBLE, b.deleteBinIv.visibility)
-        assertTrue(shown(b.pptHistoryRv).none { (it as PptSearchHistory).mIsDelete })
+        waitUntil("list still marked") { shown(b.pptHistoryRv).none { (it as PptSearchHistory).mIsDelete } }
 
         b.deleteBinIv.performClick()
         idle()
