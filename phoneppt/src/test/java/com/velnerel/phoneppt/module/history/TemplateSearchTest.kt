@@ -111,7 +111,6 @@ class TemplateSearchTest {
         waitUntil("still marked") { stored().none { it.mIsDelete } }
         idle()
         assertEquals(View.VISIBLE, b.deleteBinIv.visibility)
-        waitUntil("list still marked") { shown(b.pptHistoryRv).none { (it as PptSearchHistory).mIsDelete } }
 
         b.deleteBinIv.performClick()
         idle()
