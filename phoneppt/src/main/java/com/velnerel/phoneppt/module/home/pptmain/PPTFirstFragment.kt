@@ -61,11 +61,8 @@ class PPTFirstFragment : MYBaseFragment<FragmentPptFirstBinding, PPTFirstViewMod
         mViewModel.pptTitlesMutable.observe(viewLifecycleOwner) { invokeDataCallback(it) { initPager() } }
         // A preview page asks for an ad on the way back home.
         PptApp.showAd.observe(viewLifecycleOwner) { invokeStateCallback(it) { show -> if (show == true) showHomeAd() } }
-        if (mViewModel.fragments.isEmpty()) {
-            mViewModel.initTemplates()
-        } else {
-            initPager()
-        }
+        // Each new view gets new pages: the old ones stay with the child FragmentManager.
+        mViewModel.initTemplates()
     }
 
     private fun initPager() {

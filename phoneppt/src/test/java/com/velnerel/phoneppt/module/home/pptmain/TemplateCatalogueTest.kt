@@ -111,6 +111,19 @@ class TemplateCatalogueTest {
     }
 
     @Test
+    fun backFromTheFilesTabTheHomeShowsItsTemplatesAgain() {
+        val main = home().requireActivity()
+        main.findViewById<View>(R.id.tab_2).performClick()
+        idle()
+        main.findViewById<View>(R.id.tab_1).performClick()
+        idle()
+        val host = (main as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as PPTFirstFragment
+        waitUntil("no categories again") { (home.mViewBinding.firstPptVp.adapter?.count ?: 0) > 0 }
+        assertEquals(listOf("年终工作总结", "季度述职报告", "项目进度汇报"), titles(list(page(home, 0))))
+    }
+
+    @Test
     fun tappingATemplateAsksForLoginThenOpensItOnline() {
         val page = page(home(), 0)
         fun tapFirst() {
