@@ -298,6 +298,10 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
             }
                 .start(PPTTemplateHistoryFragment::class.java)
         }
+
+        /** Hands the observed search titles to [callback]. */
+        @JvmStatic
+        fun bindSearchTitleObserver(value: Any?, callback: Function1<Any?, Unit>) = callback(value)
     }
 
     fun onVipDialog(item: Template) {

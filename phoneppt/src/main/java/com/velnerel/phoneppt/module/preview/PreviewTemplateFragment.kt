@@ -47,6 +47,10 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
             navigator.type = 1
             FragmentNavigator.start(navigator, PreviewTemplateFragment::class.java)
         }
+
+        /** Hands an observed value of the page to [callback]. */
+        @JvmStatic
+        fun invokeObserverCallback(value: Any?, callback: Function1<Any?, Unit>) = callback(value)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

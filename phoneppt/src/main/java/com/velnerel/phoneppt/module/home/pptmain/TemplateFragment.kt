@@ -502,5 +502,21 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
         }
     }
 
+    companion object {
+        /** The popup's preview item: closes the popup and opens [template] as its preview item does. */
+        @JvmStatic
+        fun onPreviewClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) {
+            if (window.isShowing) window.dismiss()
+            fragment.initAssets(template)
+        }
+
+        /** The popup's rename item: closes the popup and opens the rename dialog. */
+        @JvmStatic
+        fun onAgainNameClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) {
+            if (window.isShowing) window.dismiss()
+            fragment.onDialog(template)
+        }
+    }
+
 
 }
