@@ -299,6 +299,10 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
                 .start(PPTTemplateHistoryFragment::class.java)
         }
 
+        /** The search button: saves the typed search as the page's own button does. */
+        @JvmStatic
+        fun onSaveSearchClick(fragment: PPTTemplateHistoryFragment, view: View) = fragment.mViewBinding.onClickCancle?.onClick(view)
+
         /** Hands the observed search titles to [callback]. */
         @JvmStatic
         fun bindSearchTitleObserver(value: Any?, callback: Function1<Any?, Unit>) = callback(value)
