@@ -15,7 +15,7 @@ import com.velnerel.phoneppt.room.db.TemplateDataBase
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.phonelogin.PhoneLoginActivity
 import config.AppConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -132,7 +132,7 @@ class TemplateCatalogueTest {
         }
         started()
         tapFirst()
-        assertEquals(WeChatLoginActivity::class.java.name, started().last().component!!.className)
+        assertEquals(PhoneLoginActivity::class.java.name, started().last().component!!.className)
 
         AuthTokenStore.save(app, User("tester", null, null), TokenInfo("token"))
         tapFirst()
