@@ -16,8 +16,5 @@ interface MindMapDao {
 
     fun getAllMindMaps(): LiveData<List<MindMap>>
 
-    /** The editor's name for [findById]. */
-    fun getMindMapById(id: Long): MindMap? = findById(id)
-
     fun findById(id: Long): MindMap?
 }

@@ -35,7 +35,7 @@ class CreateMindViewModel(app: Application) : BaseViewModel(app) {
         if (mindMapId != -1L) {
             // The database read runs on IO; postValue hands the result to the main thread.
             viewModelScope.launch(Dispatchers.IO) {
-                val mindMap = mindMapDaoLazy.getMindMapById(mindMapId)
+                val mindMap = mindMapDaoLazy.findById(mindMapId)
                 mindMapLiveData.postValue(mindMap)
             }
         }

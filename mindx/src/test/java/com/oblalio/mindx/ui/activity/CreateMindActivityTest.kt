@@ -239,7 +239,7 @@ class CreateMindActivityTest {
         opened.click(R.id.fl_save)
         waitFinished(opened)
         assertTrue(opened.isFinishing)
-        val saved = io { RoomManager.getInstance().mindMapDao().getMindMapById(id)!! }
+        val saved = io { RoomManager.getInstance().mindMapDao().findById(id)!! }
         assertEquals("周计划", saved.name)
         assertEquals("新建分支1", saved.mindData.childMind[2].childMind.single().mind.text)
     }

@@ -82,6 +82,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             if (window.isShowing) window.dismiss()
             val bundle = Bundle()
             bundle.putInt("id", file.id)
+            // This path checks only isFilePPTShow, not mFilePPT.
             if (AuthManager.isVip(fragment.requireContext()) || AdSwitchUtil.isAdClosed()) {
                 PPTFileWebviewFragment.start(fragment, bundle)
             } else if (!fragment.mViewModel.isFilePPTShow) {
@@ -398,25 +399,8 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             }
             onDialog(it)
         }
-        editTv.setOnClickListener { _ ->
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
-            }
-
-            val bundle: Bundle = Bundle()
-            bundle.putInt("id", it.id)
-
-            // This path checks only isFilePPTShow, not mFilePPT.
-            if (AuthManager.isVip(requireContext()) ||
-                AdSwitchUtil.isAdClosed()
-            ) {
-                PPTFileWebviewFragment.start(this, bundle)
-            } else if (!mViewModel.isFilePPTShow) {
-                PPTFileWebviewFragment.start(this, bundle)
-                mViewModel.setFilePPTShow()
-            } else {
-                onVipDialog(1, it)
-            }
+        editTv.setOnClickListener { view ->
+            openPreview(popupWindow, this, it, view)
         }
         shareTv.setOnClickListener { _ ->
             if (popupWindow.isShowing) {
