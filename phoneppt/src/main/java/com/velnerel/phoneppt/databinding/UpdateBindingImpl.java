@@ -17,7 +17,7 @@ public class UpdateBindingImpl extends UpdateBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.progress, 1);
+        sViewsWithIds.put(R.id.progress, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -27,8 +27,8 @@ public class UpdateBindingImpl extends UpdateBinding {
     }
     private UpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ProgressBar) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

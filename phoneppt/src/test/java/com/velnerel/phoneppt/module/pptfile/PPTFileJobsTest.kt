@@ -8,9 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import auth.AuthTokenStore
 import com.velnerel.phoneppt.R
@@ -46,9 +48,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import prefs.ApplicationHolder
 import stub.server.WebOfficeServer
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import java.net.URL
 import java.nio.file.Files
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -183,6 +188,52 @@ class PPTFileJobsTest {
         waitFor { names(files).isEmpty() }
         assertEquals(emptyList<String>(), serverNames())
         assertEquals(View.VISIBLE, files.requireView().findViewById<View>(R.id.ppt_file_error_ll).visibility)
+    }
+
+    @Test
+    fun previewDownloadsTheFileInTheDialogAndHandsItToAViewer() {
+        upload("plan.pptx")
+        val files = page(PPTFileFragment::class.java) as PPTFileFragment
+        waitFor { names(files) == listOf("plan") }
+        popup(files, R.id.preview_tv)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(dialog.findViewById<View>(R.id.progress) is ProgressBar)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val viewer = started()
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/vnd.ms-powerpoint", viewer.type)
+        assertEquals(FileProvider.getUriForFile(app, "${app.packageName}.fileProvider", files.dirFile!!), viewer.data)
+        assertEquals("slides", files.dirFile!!.readText())
+    }
+
+    @Test
+    fun theDialogsCancelStopsTheDownload() {
+        // a download that sends its first half, then waits until the test lets it go on
+        val goOn = CountDownLatch(1)
+        val slow = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/big.pptx") { ex ->
+                ex.sendResponseHeaders(200, 8192)
+                ex.responseBody.write(ByteArray(4096)); ex.responseBody.flush()
+                goOn.await(10, TimeUnit.SECONDS)
+                ex.responseBody.write(ByteArray(4096)); ex.close()
+            }
+            start()
+        }
+        upload("big.pptx")
+        val files = page(PPTFileFragment::class.java) as PPTFileFragment
+        waitFor { names(files) == listOf("big") }
+        val listed = files.mViewModel.mPPTFileListMutable
+        listed.value = listOf(listed.value!![0].copy(url = "http://127.0.0.1:${slow.address.port}/big.pptx"))
+        popup(files, R.id.preview_tv)
+        waitFor { files.dirFile?.length() == 4096L }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.update_close_tv).performClick()
+        goOn.countDown()
+        waitFor { files.dirFile!!.length() == 8192L }
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        slow.stop(0)
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
