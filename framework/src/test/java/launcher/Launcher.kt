@@ -2,9 +2,16 @@ package launcher
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.text.Html
+import android.text.Spanned
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.text.style.ClickableSpan
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
@@ -93,7 +100,7 @@ class LauncherRun {
         val verb = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "")
         when (verb) {
-            "tap" -> tap(find(rest) ?: error("nothing to tap: $rest"))
+            "tap" -> find(rest)?.let { tap(it) } ?: tapLink(rest)
             "type" -> (find(rest.substringBefore(' ')) as? EditText ?: error("no text field: $rest"))
                 .setText(rest.substringAfter(' ', ""))
             "dtap" -> touch(find(rest) ?: error("nothing to tap: $rest"), 2)
@@ -209,9 +216,11 @@ class LauncherRun {
         @Suppress("UNCHECKED_CAST")
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
         val views = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-        // the windows of the pages below the top one stay attached, but are hidden by it
-        val below = stack.map { it.get() }.filter { it !== top() }.map { it.window.decorView }
-        return views.filter { it.isShown && below.none { b -> b === it } }.ifEmpty { listOf(top().window.decorView) }
+        // the windows of the pages below the top one (and their dialogs) stay attached, but are hidden by it
+        val below = stack.map { it.get() }.filter { it !== top() }
+        fun owner(v: View) = generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        return views.filter { v -> v.isShown && below.none { it.window.decorView === v || it === owner(v) } }
+            .ifEmpty { listOf(top().window.decorView) }
     }
 
     private fun idName(v: View): String? =
@@ -232,6 +241,20 @@ class LauncherRun {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         if (v == null && hasTouchListener(view)) touch(view, 1) else (v ?: view).performClick()
+    }
+
+    /** A link showing [text] inside a longer text (a ClickableSpan, e.g. 《用户协议》), as a finger on it. */
+    private fun tapLink(text: String) {
+        fun search(v: View): Boolean {
+            if (!v.isShown) return false
+            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) if (search(v.getChildAt(i))) return true
+            val s = (v as? TextView)?.text as? Spanned ?: return false
+            val link = s.getSpans(0, s.length, ClickableSpan::class.java)
+                .firstOrNull { s.substring(s.getSpanStart(it), s.getSpanEnd(it)) == text } ?: return false
+            link.onClick(v)
+            return true
+        }
+        check(roots().asReversed().any { search(it) }) { "nothing to tap: $text" }
     }
 
     private fun hasTouchListener(view: View): Boolean {
@@ -346,10 +369,32 @@ class LauncherRun {
             canvas.translate(at[0].toFloat(), at[1].toFloat())
             root.draw(canvas)
             canvas.restore()
+            drawPages(root, canvas)
         }
         file.absoluteFile.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   (saved ${file.path})")
+    }
+
+    /** As the browser engine would: a WebView shows the text of the app's own page it loaded (assets). */
+    private fun drawPages(v: View, canvas: Canvas) {
+        if (!v.isShown) return
+        val url = (v as? WebView)?.let { shadowOf(it).lastLoadedUrl }.orEmpty()
+        if (url.startsWith("file:///android_asset/")) {
+            val html = app.assets.open(url.removePrefix("file:///android_asset/")).reader().readText()
+            val text = Html.fromHtml(html.replace(Regex("(?s)<head>.*</head>"), ""), Html.FROM_HTML_MODE_LEGACY)
+            val paint = TextPaint().apply { textSize = 40f; color = Color.BLACK }
+            // Robolectric's WebView has no engine to lay it out: the page takes what its parent
+            // leaves below the other views
+            val box = v.parent as ViewGroup
+            val top = (0 until box.childCount).map { box.getChildAt(it) }.filter { it !== v && it.isShown }.maxOfOrNull { it.bottom } ?: 0
+            val at = IntArray(2).also { box.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0] + 24f, at[1] + top + 24f)
+            StaticLayout.Builder.obtain(text, 0, text.length, paint, box.width - 48).build().draw(canvas)
+            canvas.restore()
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) drawPages(v.getChildAt(i), canvas)
     }
 
     /** Points config.AppConfig at [url] (scheme://host:port). */

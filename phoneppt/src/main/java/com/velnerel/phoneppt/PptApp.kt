@@ -17,6 +17,8 @@ object PptApp {
         AppConfig.scheme = "https"
         AppConfig.host = "app-api.example"
         AppConfig.port = "443".toInt()
+        AppConfig.userAgreementUrl = "file:///android_asset/user_agreement.html"
+        AppConfig.privacyPolicyUrl = "file:///android_asset/privacy_policy.html"
         ModuleLoader.loadModules(listOf(AppModule.viewModelModule, AppModule.netModule))
         // The mine page offers "一键登录" to a signed-out user: login opens the phone login page
         // (one-key login, else SMS code, plus the WeChat/QQ channels).

@@ -14,6 +14,7 @@ import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.AuthManager
+import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,6 +93,16 @@ class MineAndVipPageTest {
 
         tap(findText(page.requireView(), "返回"))
         assertTrue(container.isFinishing)
+    }
+
+    @Test
+    fun theAgreementRowLoadsTheAppsOwnAgreementPage() {
+        val (host, mine) = openMine()
+        tap(findText(mine.requireView(), "用户协议"))
+        val web = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            .supportFragmentManager.fragments.single() as WebPageFragment
+        assertEquals("file:///android_asset/user_agreement.html", shadowOf(web.mViewBinding.webView).lastLoadedUrl)
+        assertTrue(app.assets.open("user_agreement.html").reader().readText().contains("MindX 用户协议"))
     }
 
     /** Clicks the row or button that holds [view], as a finger on it would. */

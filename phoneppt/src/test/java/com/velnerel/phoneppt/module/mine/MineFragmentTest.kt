@@ -14,6 +14,7 @@ import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.AuthManager
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.phonelogin.PhoneLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +66,19 @@ class MineFragmentTest {
         assertTrue(vip.supportFragmentManager.findFragmentById(android.R.id.content) is VipFragment)
     }
 
+    @Test
+    fun theAgreementRowLoadsTheAppsOwnAgreementPage() {
+        val mine = open()
+        val page = mine.get().supportFragmentManager.findFragmentById(android.R.id.content) as MineFragment
+        var row = views(page.requireView()).first { (it as? TextView)?.text?.toString() == "用户协议" }
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        val web = container(shadowOf(mine.get()).nextStartedActivity).get()
+            .supportFragmentManager.findFragmentById(android.R.id.content) as WebPageFragment
+        assertEquals("file:///android_asset/user_agreement.html", shadowOf(web.mViewBinding.webView).lastLoadedUrl)
+        assertTrue(app.assets.open("user_agreement.html").reader().readText().contains("PPT 用户协议"))
+    }
+
     /** Opens the mine page the way the home page does, from a caller fragment. */
     private fun open(): ActivityController<FragmentContainerActivity> {
         val starter = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -79,9 +93,8 @@ class MineFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View): List<String> = views(view).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
