@@ -6,22 +6,14 @@ import com.dorvalin.treeview.adapter.TreeViewAdapter
 import com.dorvalin.treeview.adapter.TreeViewHolder
 import com.dorvalin.treeview.model.NodeModel
 import com.dorvalin.treeview.model.TreeModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class H2Test {
-    // the app (MyApplication) starts Koin for each test
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
     @Test
     fun nextAddsTheNodeViewToTheContainer() {
         val treeView = GysoTreeView(RuntimeEnvironment.getApplication())

@@ -25,10 +25,10 @@ abstract class RoomManager : RoomDatabase() {
     fun mindMapDao(): MindMapDao = mindMapDao
 
     companion object {
-        private val database by lazy {
-            Room.databaseBuilder(MyApplication.instance, RoomManager::class.java, "mindx.db").build()
-        }
+        private var INSTANCE: RoomManager? = null
 
-        fun getInstance(): RoomManager = database
+        @Synchronized
+        fun getInstance(): RoomManager = INSTANCE
+            ?: Room.databaseBuilder(MyApplication.instance, RoomManager::class.java, "mindx.db").build().also { INSTANCE = it }
     }
 }

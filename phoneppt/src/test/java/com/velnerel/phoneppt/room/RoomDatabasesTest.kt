@@ -7,20 +7,15 @@ import com.velnerel.phoneppt.room.db.PptSearchHistoryDataBase
 import com.velnerel.phoneppt.room.db.TemplateDataBase
 import com.velnerel.phoneppt.room.db.TrafficRoadQueryDataBase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RoomDatabasesTest {
-    @After
-    fun stop() = stopKoin()
-
     @Test
     fun databasesOpenThroughTheirAccessorsAndStoreRows() = runBlocking {
         // Every generated database creates its table on first use.

@@ -14,7 +14,6 @@ import com.dorvalin.treeview.layout.BoxDownTreeLayoutManager
 import com.dorvalin.treeview.layout.BoxRightTreeLayoutManager
 import com.oblalio.mindx.R
 import com.oblalio.mindx.database.RoomManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,11 +33,6 @@ import java.util.concurrent.TimeUnit
 /** The mind-map editor, started as home starts it, driven through its toolbar and node taps. */
 @RunWith(RobolectricTestRunner::class)
 class CreateMindActivityTest {
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun open(extras: Intent.() -> Unit = { putExtra("orientation", 1) }): CreateMindActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CreateMindActivity::class.java).apply(extras)

@@ -7,14 +7,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.oblalio.mindx.R
 import com.oblalio.mindx.ui.fragment.HomeFragment
 import com.oblalio.mindx.ui.fragment.MineFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,11 +24,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     /** Starts the activity the app started last, as the system would. */
     private inline fun <reified A : Activity> next(): A {

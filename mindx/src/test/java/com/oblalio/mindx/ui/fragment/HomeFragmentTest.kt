@@ -14,13 +14,10 @@ import com.oblalio.mindx.model.MindData
 import com.oblalio.mindx.ui.activity.CreateMindActivity
 import com.welsalia.base.util.FragmentContainerActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,16 +42,6 @@ class HomeFragmentTest {
 
     private fun save(name: String): Long =
         store { runBlocking { dao.insert(MindMap(name, 1, MindData(Mind("1", "中心主题")))) } }
-
-    @Before
-    fun setUp() {
-        store { RoomManager.getInstance().clearAllTables() }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

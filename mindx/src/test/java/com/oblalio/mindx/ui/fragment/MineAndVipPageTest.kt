@@ -16,13 +16,11 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.AuthManager
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,11 +31,6 @@ import stub.signin.SignInStandIn
 @RunWith(RobolectricTestRunner::class)
 class MineAndVipPageTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     /** Runs what is due; the clock moves on past the rows' 500 ms click debounce. */
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

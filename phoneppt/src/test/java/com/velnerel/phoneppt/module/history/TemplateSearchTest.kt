@@ -40,17 +40,11 @@ class TemplateSearchTest {
 
     @Before
     fun seed() = runBlocking {
-        templateDao.deleteAll(templateDao.getTemplateList())
-        historyDao.deleteAll(historyDao.getPPTHistoryList())
         templateDao.insertAll(listOf(Template(0, "年终工作总结", 101), Template(0, "课堂教学课件", 201)))
     }
 
     @After
-    fun clear() = runBlocking {
-        setAdSwitch("ad_switch", true)
-        templateDao.deleteAll(templateDao.getTemplateList())
-        historyDao.deleteAll(historyDao.getPPTHistoryList())
-    }
+    fun clear() = setAdSwitch("ad_switch", true)
 
     private fun idle(times: Int = 5) = repeat(times) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)

@@ -38,16 +38,12 @@ class TemplateFavouritesTest {
 
     @Before
     fun seed() = runBlocking {
-        dao.deleteAll(dao.getTemplateList())
         dao.insertSingle(PdfTemplateCollect(0, "年终工作总结", true, null, 101, "u1"))
         dao.insertSingle(PdfTemplateCollect(0, "课堂教学课件", true, null, 201, "u2"))
     }
 
     @After
-    fun clear() = runBlocking {
-        setAdSwitch("ad_switch", true)
-        dao.deleteAll(dao.getTemplateList())
-    }
+    fun clear() = setAdSwitch("ad_switch", true)
 
     private fun idle(times: Int = 5) = repeat(times) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)

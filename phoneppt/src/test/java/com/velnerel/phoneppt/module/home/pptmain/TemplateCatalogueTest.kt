@@ -48,18 +48,12 @@ class TemplateCatalogueTest {
         AppConfig.scheme = "http"
         AppConfig.host = "127.0.0.1"
         AppConfig.port = server.start(0, File("../stubs/server/data"), Files.createTempDirectory("store").toFile())
-        templateDao.deleteAll(templateDao.getTemplateList())
-        collectDao.deleteAll(collectDao.getTemplateList())
         // a local copy from an earlier catalogue
         templateDao.insertSingle(Template(0, "旧模板", 1))
     }
 
     @After
-    fun stop() = runBlocking {
-        server.stop()
-        templateDao.deleteAll(templateDao.getTemplateList())
-        collectDao.deleteAll(collectDao.getTemplateList())
-    }
+    fun stop() = server.stop()
 
     private fun idle(times: Int = 5) = repeat(times) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -112,14 +106,17 @@ class TemplateCatalogueTest {
 
     @Test
     fun backFromTheFilesTabTheHomeShowsItsTemplatesAgain() {
-        val main = home().requireActivity()
+        val first = home()
+        val main = first.requireActivity()
+        val before = first.mViewModel.fragments.toList()
         main.findViewById<View>(R.id.tab_2).performClick()
         idle()
         main.findViewById<View>(R.id.tab_1).performClick()
         idle()
         val host = (main as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment as PPTFirstFragment
-        waitUntil("no categories again") { (home.mViewBinding.firstPptVp.adapter?.count ?: 0) > 0 }
+        // the new view first shows the pages it had, then the ones of its own load
+        waitUntil("no new pages") { home.mViewModel.fragments.run { isNotEmpty() && none { it in before } && get(0).view != null } }
         assertEquals(listOf("年终工作总结", "季度述职报告", "项目进度汇报"), titles(list(page(home, 0))))
     }
 
