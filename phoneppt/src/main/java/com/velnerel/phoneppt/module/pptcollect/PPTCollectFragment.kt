@@ -1,5 +1,6 @@
 package com.velnerel.phoneppt.module.pptcollect
 
+import com.velnerel.phoneppt.module.home.pptmain.PPTMainClickListener
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -172,9 +173,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             mViewBinding.pptTemplateTv.setTextColor(ColorStateList.valueOf(Color.parseColor("#A6A6A6")))
             initPPTFiles()
         }
-        mViewBinding.onClickBack = View.OnClickListener {
-            FragmentUtils.back(this)
-        }
+        mViewBinding.onClickBack = PPTCollectDialogClickListener(this, 1)
     }
 
     private fun showDownLoadDialog(downLoadUrl: String, fileName: String) {
@@ -359,7 +358,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             cancelOutside(false)
             setAction { memberBinding: DialogVipBinding, dialog: Dialog? ->
                 memberBinding.lifecycleOwner = this@PPTCollectFragment
-                memberBinding.onClickClose = View.OnClickListener { dialog?.dismiss() }
+                memberBinding.onClickClose = PPTCollectDialogClickListener(dialog, 0)
                 memberBinding.onClickOpenVip = View.OnClickListener {
                     dialog?.dismiss()
                     VipFragment.start(this@PPTCollectFragment)
@@ -565,11 +564,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                 pdfFile.url!!, pdfFile.title, pdfFile.title
             )
         }
-        ppt_collect_tv.setOnClickListener { v1: View? ->
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
-            }
-        }
+        ppt_collect_tv.setOnClickListener(PPTMainClickListener(popupWindow, 1))
         ppt_delete_tv.setOnClickListener { v1: View? ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
@@ -625,11 +620,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             }
             initAssets(pdfFile)
         }
-        ppt_again_name_tv.setOnClickListener { v1: View? ->
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
-            }
-        }
+        ppt_again_name_tv.setOnClickListener(PPTMainClickListener(popupWindow, 1))
         ppt_edit_tv.setOnClickListener { v1: View? ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
@@ -659,11 +650,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                 pdfFile.url!!, pdfFile.title, pdfFile.title
             )
         }
-        ppt_collect_tv.setOnClickListener { v1: View? ->
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
-            }
-        }
+        ppt_collect_tv.setOnClickListener(PPTMainClickListener(popupWindow, 1))
         ppt_delete_tv.setOnClickListener { v1: View? ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
@@ -682,7 +669,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             cancelOutside(false)
             setAction { memberBinding: DialogVipBinding, dialog: Dialog? ->
                 memberBinding.lifecycleOwner = this@PPTCollectFragment
-                memberBinding.onClickClose = View.OnClickListener { dialog?.dismiss() }
+                memberBinding.onClickClose = PPTCollectDialogClickListener(dialog, 0)
                 memberBinding.onClickOpenVip = View.OnClickListener {
                     dialog?.dismiss()
                     VipFragment.start(this@PPTCollectFragment)
@@ -710,7 +697,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             cancelOutside(false)
             setAction { memberBinding: DialogPptAgainNameBinding, dialog: Dialog? ->
                 memberBinding.lifecycleOwner = this@PPTCollectFragment
-                memberBinding.onClickClose = View.OnClickListener { dialog?.dismiss() }
+                memberBinding.onClickClose = PPTCollectDialogClickListener(dialog, 0)
                 memberBinding.onClickSure = View.OnClickListener {
                     dialog?.dismiss()
                     // The trimmed input is stored with no length check, so an empty string becomes
@@ -738,6 +725,22 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             val navigator = FragmentNavigator.create(any)
             navigator.bundle = bundle
             navigator.startFragment(PPTCollectFragment::class.java)
+        }
+
+        /** A tap that only closes the template popup [window] (its hidden items, the dimmed background). */
+        @JvmStatic
+        fun onTemplateBackgroundTap(window: PopupWindow, view: View) {
+            if (window.isShowing) window.dismiss()
+        }
+
+        /** The page's back button. */
+        @JvmStatic
+        fun onBackClick(fragment: PPTCollectFragment, view: View) = FragmentUtils.back(fragment)
+
+        /** A dialog's close button. */
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog?, view: View) {
+            dialog?.dismiss()
         }
 
         /** Hands an observed list of collected files to [callback]. */

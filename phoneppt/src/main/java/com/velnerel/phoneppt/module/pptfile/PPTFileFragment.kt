@@ -1,5 +1,6 @@
 package com.velnerel.phoneppt.module.pptfile
 
+import com.velnerel.phoneppt.module.home.pptmain.PPTMainFileClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -387,12 +388,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         val collectTv = contentView.findViewById<TextView>(R.id.collect_tv)
         val deleteTv = contentView.findViewById<TextView>(R.id.delete_tv)
 
-        previewTv.setOnClickListener { _ ->
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
-            }
-            initAssets(it)
-        }
+        previewTv.setOnClickListener(PPTMainFileClickListener(popupWindow, this, it, 1))
         againNewNameTv.setOnClickListener { _ ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()

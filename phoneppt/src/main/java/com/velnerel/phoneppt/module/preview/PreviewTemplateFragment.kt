@@ -18,9 +18,11 @@ import com.velnerel.phoneppt.databinding.ItemTemplatePreviewHorizontalBinding
 import com.velnerel.phoneppt.databinding.ItemTemplatePreviewVerticalBinding
 import com.velnerel.phoneppt.module.base.MYBaseFragment
 import com.velnerel.phoneppt.room.Template
+import com.velnerel.phoneppt.module.home.pptmain.PPTMainClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ui.listeners.OnItemClickListener as ItemClickListener
+import ui.listeners.SwitchClickListener
 import java.io.File
 import prefs.ToastUtils
 
@@ -51,6 +53,14 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
         /** Hands an observed value of the page to [callback]. */
         @JvmStatic
         fun invokeObserverCallback(value: Any?, callback: Function1<Any?, Unit>) = callback(value)
+
+        /** The download button. */
+        @JvmStatic
+        fun onDownloadClick(fragment: PreviewTemplateFragment, view: View) = fragment.onDownloadClick(view)
+
+        /** The cancel-collect button. */
+        @JvmStatic
+        fun onCancelCollectClick(fragment: PreviewTemplateFragment, view: View) = fragment.onCancelCollectClick(view)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -215,9 +225,9 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
         mViewBinding.backFl.setOnClickListener { onBackClick(it) }
         mViewBinding.playIllTv.setOnClickListener { onPlayClick(it) }
         mViewBinding.shareForwardFillTv.setOnClickListener { onShareClick(it) }
-        mViewBinding.downloadFillTv.setOnClickListener { onDownloadClick(it) }
+        mViewBinding.downloadFillTv.setOnClickListener(SwitchClickListener(this, 3))
         mViewBinding.collectStatusIv.setOnClickListener { onSaveClick(it) }
-        mViewBinding.cancleCollectTv.setOnClickListener { onCancelCollectClick(it) }
+        mViewBinding.cancleCollectTv.setOnClickListener(PPTMainClickListener(this, 2))
     }
 
     //点击返回按钮

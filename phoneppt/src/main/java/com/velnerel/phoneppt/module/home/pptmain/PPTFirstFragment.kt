@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import com.rainy.dialog.bindDialog
 import com.velnerel.phoneppt.PptApp
@@ -47,7 +48,7 @@ class PPTFirstFragment : MYBaseFragment<FragmentPptFirstBinding, PPTFirstViewMod
         super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
-        val click = View.OnClickListener { onViewClick(this, it) }
+        val click = PPTMainClickListener(this, 0)
         mViewBinding.onClickCreatePPTFile = click
         mViewBinding.onClickLocalInput = click
         mViewBinding.onClickSearchPptTemplate = click
@@ -60,7 +61,7 @@ class PPTFirstFragment : MYBaseFragment<FragmentPptFirstBinding, PPTFirstViewMod
 
         mViewModel.pptTitlesMutable.observe(viewLifecycleOwner) { invokeDataCallback(it) { initPager() } }
         // A preview page asks for an ad on the way back home.
-        PptApp.showAd.observe(viewLifecycleOwner) { invokeStateCallback(it) { show -> if (show == true) showHomeAd() } }
+        PptApp.showAd.observe(viewLifecycleOwner, PPTMainBindingObserver(0) { show -> if (show == true) showHomeAd() })
         // Each new view gets new pages: the old ones stay with the child FragmentManager.
         mViewModel.initTemplates()
     }
@@ -163,6 +164,12 @@ class PPTFirstFragment : MYBaseFragment<FragmentPptFirstBinding, PPTFirstViewMod
                     fragment.showOtherInputDialog()
                 }
             }
+        }
+
+        /** A category (type) tap: shows that category's page, the tapped tab's place in the tab strip. */
+        @JvmStatic
+        fun onPPTTypeClick(fragment: PPTFirstFragment, view: View) {
+            fragment.mViewBinding.firstPptVp.currentItem = (view.parent as ViewGroup).indexOfChild(view)
         }
 
         /** Hands an observed page state (the ad request) to [callback]. */

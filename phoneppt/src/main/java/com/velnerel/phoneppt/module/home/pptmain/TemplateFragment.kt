@@ -444,12 +444,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
         // 显示 PopupWindow
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - popupWindow.width - 12, location[1])
         val tvPreview = contentView.findViewById<TextView>(R.id.preview_tv)
-        tvPreview.setOnClickListener {
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
-            }
-            initAssets(template)
-        }
+        tvPreview.setOnClickListener(PPTMainFileClickListener(popupWindow, this, template, 0))
         val tvAgainName = contentView.findViewById<TextView>(R.id.again_new_name_tv)
         // Rename, edit and delete are hidden. Only preview, share and collect are visible.
         tvAgainName.visibility = View.GONE
@@ -509,6 +504,11 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
             if (window.isShowing) window.dismiss()
             fragment.initAssets(template)
         }
+
+        /** The popup's download (its preview item): closes the popup, downloads [template] and opens it. */
+        @JvmStatic
+        fun onDownloadClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) =
+            onPreviewClick(window, fragment, template, view)
 
         /** The popup's rename item: closes the popup and opens the rename dialog. */
         @JvmStatic

@@ -22,7 +22,7 @@ public final /* synthetic */ class PPTCollectDialogClickListener implements View
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.listener;
         switch (i) {
             case 0:
-                PPTCollectFragment$onDialog$1$1.dismissDialog((Dialog) onCreateContextMenuListener, view);
+                PPTCollectFragment.dismissDialog((Dialog) onCreateContextMenuListener, view);
                 return;
             default:
                 PPTCollectFragment.onBackClick((PPTCollectFragment) onCreateContextMenuListener, view);
