@@ -382,7 +382,7 @@ class LauncherRun {
         val url = (v as? WebView)?.let { shadowOf(it).lastLoadedUrl }.orEmpty()
         if (url.startsWith("file:///android_asset/")) {
             val html = app.assets.open(url.removePrefix("file:///android_asset/")).reader().readText()
-            val text = Html.fromHtml(html.replace(Regex("(?s)<head>.*</head>"), ""), Html.FROM_HTML_MODE_LEGACY)
+            val text = Html.fromHtml(html.replace(Regex("(?s)<(head|script)[^>]*>.*?</\\1>"), ""), Html.FROM_HTML_MODE_LEGACY)
             val paint = TextPaint().apply { textSize = 40f; color = Color.BLACK }
             // Robolectric's WebView has no engine to lay it out: the page takes what its parent
             // leaves below the other views
