@@ -1,6 +1,5 @@
 package com.velnerel.phoneppt.module.pptcollect
 
-import com.velnerel.phoneppt.module.home.pptmain.PPTMainClickListener
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -41,6 +40,7 @@ import com.velnerel.phoneppt.databinding.ItemPptCollectFileBinding
 import com.velnerel.phoneppt.databinding.ItemPptCollectTemplateBinding
 import com.velnerel.phoneppt.databinding.UpdateBinding
 import com.velnerel.phoneppt.module.base.MYBaseFragment
+import com.velnerel.phoneppt.module.home.pptmain.PPTMainClickListener
 import com.velnerel.phoneppt.module.preview.PPTFileWebviewFragment
 import com.velnerel.phoneppt.room.PdfFileCollect
 import com.velnerel.phoneppt.room.PdfTemplateCollect

@@ -1,6 +1,5 @@
 package com.velnerel.phoneppt.module.pptfile
 
-import com.velnerel.phoneppt.module.home.pptmain.PPTMainFileClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -31,6 +30,7 @@ import com.velnerel.phoneppt.databinding.FragmentPptFileBinding
 import com.velnerel.phoneppt.databinding.ItemPptFileBinding
 import com.velnerel.phoneppt.databinding.UpdateBinding
 import com.velnerel.phoneppt.module.base.MYBaseFragment
+import com.velnerel.phoneppt.module.home.pptmain.PPTMainFileClickListener
 import com.velnerel.phoneppt.module.preview.PPTFileWebviewFragment
 import com.velnerel.phoneppt.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog

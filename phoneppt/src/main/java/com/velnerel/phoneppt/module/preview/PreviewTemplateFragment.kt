@@ -17,8 +17,8 @@ import com.velnerel.phoneppt.databinding.FragmentTemplatePreviewBinding
 import com.velnerel.phoneppt.databinding.ItemTemplatePreviewHorizontalBinding
 import com.velnerel.phoneppt.databinding.ItemTemplatePreviewVerticalBinding
 import com.velnerel.phoneppt.module.base.MYBaseFragment
-import com.velnerel.phoneppt.room.Template
 import com.velnerel.phoneppt.module.home.pptmain.PPTMainClickListener
+import com.velnerel.phoneppt.room.Template
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ui.listeners.OnItemClickListener as ItemClickListener
