@@ -290,16 +290,15 @@ object AppUtil {
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
                 values.put(MediaStore.Images.Media.DESCRIPTION, "This is an $mImagePath image");
                 values.put(MediaStore.Images.Media.MIME_TYPE, if (mIsGif) "image/gif" else "image/jpeg");
-                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + mImagePath);
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + mImagePath?.name);
                 val insertUri =
                     context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 try {
                     insertUri?.let {
                             var os = context.contentResolver.openOutputStream(insertUri)
-                            os?.let {
+                            os?.use {
                                 it.write(readInputStream(mInputStream))
                                 it.flush()
-                                it.close()
                                 // The Uri is returned only after the bytes are written and the
                                 // stream is closed.
                                 return insertUri
@@ -314,7 +313,7 @@ object AppUtil {
                 val file = File(
                     Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES
-                    ).absolutePath + "/" + mImagePath
+                    ).absolutePath + "/" + mImagePath?.name
                 );
                 try {
                     if (!file.exists()) {
@@ -325,12 +324,12 @@ object AppUtil {
                     val fileT = File(
                         Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_PICTURES
-                        ).absolutePath + "/" + mImagePath, fileName
+                        ).absolutePath + "/" + mImagePath?.name, fileName
                     );
-                    val fos = FileOutputStream(fileT)
-                    fos.write(readInputStream(mInputStream))
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(fileT).use { fos ->
+                        fos.write(readInputStream(mInputStream))
+                        fos.flush()
+                    }
                     val uriT= Uri.fromFile(fileT)
                     // Asks the media scanner to index the new file so galleries can list it.
                     context.sendBroadcast(

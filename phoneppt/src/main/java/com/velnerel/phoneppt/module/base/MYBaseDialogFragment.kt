@@ -27,7 +27,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
         /**
          * 显示指定的DialogFragment
          */
-        fun show(fragmentManager: FragmentManager, clazz: Class<DialogFragment>) {
+        fun show(fragmentManager: FragmentManager, clazz: Class<out DialogFragment>) {
             // Going through the manager's fragment factory lets a custom factory build the
             // instance.
             val fragment = fragmentManager.fragmentFactory.instantiate(
@@ -82,10 +82,10 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
         dialog.setCancelable(cancelable())
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside())
 
-        // Returning true consumes every key event, so while canceledOnTouchOutside() is false (the
-        // default), back never dismisses the dialog.
+        // Returning true consumes every key event, so while cancelable() is false (the default),
+        // back never dismisses the dialog.
         dialog.setOnKeyListener { dialog, keyCode, event ->
-            !canceledOnTouchOutside()
+            !cancelable()
         }
         return dialog
     }

@@ -122,6 +122,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                     mRewardFlag = false
 
                     mViewModel.setStateNormal()
+                    mRewardAdHelper.show("your_reward_placement_id")
                 }
             }
         )
@@ -249,8 +250,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                     if (mRewardFlag) {
                         launch {
                             delay(500L)
+                            mRewardAction?.invoke()
                         }
-                        mRewardAction?.invoke()
                     } else {
                         ToastUtils.showToast(this@MYBaseFragment, "请坚持看完哟,否则无法使用该功能!~")
                     }

@@ -27,6 +27,7 @@ import com.velnerel.phoneppt.room.PptSearchHistory
 import com.velnerel.phoneppt.room.Template
 import com.velnerel.phoneppt.vip.VipFragment
 import com.rainy.dialog.bindDialog
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.getBooleanPref
 import prefs.setIsMdelete
@@ -178,9 +179,11 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
             setIsMdelete(false)
             // Unmarking reloads titles from the view model instead of using the cached list, so
             // titles not yet shown are also cleared.
-            mViewModel.queryPptSearchTitles().forEach {
-                it.mIsDelete = false
-                mViewModel.updatePptSearchTitleUnSelect(it)
+            launch {
+                mViewModel.queryPptSearchTitles().forEach {
+                    it.mIsDelete = false
+                    mViewModel.updatePptSearchTitleUnSelect(it)
+                }
             }
             initData()
         }

@@ -115,13 +115,11 @@ class PPTTemplateHistoryViewModel(app: Application) :
         }
     }
 
-    // Returns the list held so far; the refreshed list is stored once the query completes.
-    fun queryPptSearchTitles(): List<PptSearchHistory> {
-        viewModelScope.launch {
-            val pptSearchTitleList =
-                PptSearchHistoryDataBase.getDatabase().pptSearchHistoryDao.getPPTHistoryList()
-            pptSearchTitles = pptSearchTitleList
-        }
+    // Returns the stored list, which is also kept as pptSearchTitles.
+    suspend fun queryPptSearchTitles(): List<PptSearchHistory> {
+        val pptSearchTitleList =
+            PptSearchHistoryDataBase.getDatabase().pptSearchHistoryDao.getPPTHistoryList()
+        pptSearchTitles = pptSearchTitleList
         return pptSearchTitles
     }
 

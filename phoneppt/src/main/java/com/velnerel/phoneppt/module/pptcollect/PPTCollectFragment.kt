@@ -93,7 +93,8 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                 }
 
                 DOWN_OVER -> {
-                    openPPTTemplate()
+                    // A download that ends after the page is gone opens nothing.
+                    if (isAdded) openPPTTemplate()
                 }
             }
         }
@@ -120,6 +121,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
         showInner()
     }
 
+    @Volatile
     var interceptFlag = false
     var progress = 0
     private var downLoadThread: Thread? = null
@@ -135,9 +137,8 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
     private fun openPPTTemplate() { //打开文件
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setFlags(0x40000000)
-        // setFlags replaces the whole flag set, so after this line only FLAG_ACTIVITY_NEW_TASK is
-        // set. The grant flags are then added on top.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // NO_HISTORY stays; NEW_TASK and then the grant flags are added on top.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addCategory(Intent.CATEGORY_DEFAULT)
         // The read grant lets the receiving viewer open the content URI without access to the
         // app's private files.
@@ -149,7 +150,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             requireContext().packageName + ".fileProvider",
             dirFile!!
         )
-        intent.setDataAndType(uriForFile, "application/vnd.ms-powerpoint")
+        intent.setDataAndType(uriForFile, "application/vnd.openxmlformats-officedocument.presentationml.presentation")
         startActivity(intent)
     }
 
@@ -201,6 +202,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
     }
 
     fun downloadPPTTemplate(downLoadUrl: String, fileName: String) {
+        interceptFlag = false
         downLoadThread = Thread {
             try {
                 val url = URL(downLoadUrl)
@@ -234,30 +236,34 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                     val bt = ByteArray(1024 * 4)
                     var count = 0
                     // reads until the stream ends or the user cancels the download
-                    do {
-                        val len = inStream.read(bt)
-                        count += len
-                        // Progress is a percentage of conn.contentLength. When the server sends no
-                        // length, contentLength is -1 and this value comes out negative.
-                        progress = (count.toFloat() / length * 100).toInt()
-                        mHandler.sendEmptyMessage(DOWN_UPDATE)
-                        // DOWN_OVER is sent only when the stream is exhausted. A cancelled
-                        // download leaves the loop through the while condition, so the partial
-                        // file is never opened.
-                        if (len <= 0) {
-                            mHandler.sendEmptyMessage(DOWN_OVER)
-                            break
-                        }
-                        fos.write(bt, 0, len)
-                    } while (!interceptFlag)
-                    fos.close()
-                    inStream.close()
+                    try {
+                        do {
+                            val len = inStream.read(bt)
+                            if (len > 0) count += len
+                            // Progress is a percentage of conn.contentLength. When the server sends
+                            // no length, contentLength is -1 and the progress stays 0.
+                            progress = if (length > 0) (count.toFloat() / length * 100).toInt() else 0
+                            mHandler.sendEmptyMessage(DOWN_UPDATE)
+                            // DOWN_OVER is sent only when the stream is exhausted. A cancelled
+                            // download leaves the loop through the while condition, so the partial
+                            // file is never opened.
+                            if (len <= 0) {
+                                mHandler.sendEmptyMessage(DOWN_OVER)
+                                break
+                            }
+                            fos.write(bt, 0, len)
+                        } while (!interceptFlag)
+                    } finally {
+                        fos.close()
+                        inStream.close()
+                    }
                 } else ToastUtils.show(this, "请检查网络")
                 downLoadDialog?.dismiss()
             } catch (e: Exception) {
                 downLoadDialog?.dismiss()
                 val localizedMessage = e.localizedMessage
                 e.printStackTrace()
+                ToastUtils.show(this, "请检查网络")
             }
         }
         downLoadThread?.start()

@@ -42,9 +42,8 @@ class PPTEditViewModel(
             request.addParam("type", "p")
 
             val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
-            // Any failure here, whether network, a null body, bad JSON or the !! check, turns into
-            // a null result. The job then succeeds with null, so onError does not see these
-            // failures.
+            // Any failure here, whether network, a null body, bad JSON or the !! check, is
+            // rethrown by getOrThrow, so the job fails and onError sees it.
             runCatching {
                 val headers = request.headers
                 val params = request.params
@@ -74,12 +73,12 @@ class PPTEditViewModel(
                 }
                 val myModuleBean = moshi.adapter(CreateTemplate::class.java).fromJson(bodyText)
                 myModuleBean!!
-            }.getOrNull()
+            }.getOrThrow()
         }
         job.onSuccess {
             KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(CreateTemplate::class.java).toJson(it)
 
-            // A null here means the request or parsing failed.
+            // The request and parsing succeeded, so it is not null here.
             if (it==null) return@onSuccess
 
             // Only code 200 reaches observers. Any other code is dropped silently.

@@ -125,7 +125,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 requireContext(),
                 "${requireContext().packageName}.fileProvider",
                 dirFile!!
-            ), "application/vnd.ms-powerpoint"
+            ), "application/vnd.openxmlformats-officedocument.presentationml.presentation"
         )
         startActivity(intent)
     }
@@ -136,6 +136,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
      * The dialog's close button sets this, and the worker checks it after each written chunk. It
      * is reset before every new download.
      */
+    @Volatile
     private var interceptFlag = false
     private var mProgress: ProgressBar? = null
     /**
@@ -154,7 +155,8 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                     mProgress?.progress = progress
                 }
                 DOWN_OVER -> {
-                    openPPTTemplate()
+                    // A download that ends after the page is gone opens nothing.
+                    if (isAdded) openPPTTemplate()
                 }
             }
         }
@@ -190,24 +192,28 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                     val buffer = ByteArray(4096)
                     var len: Int
                     var fileLengthAll = 0
-                    do {
-                        len = is1.read(buffer)
-                        fileLengthAll += len
-                        // Float division keeps partial progress from rounding to zero. For
-                        // example, 4096 of 16384 bytes gives (0.25 * 100).toInt() = 25.
-                        progress = (fileLengthAll / fileLength.toFloat() * 100).toInt()
-                        mHandler.sendEmptyMessage(DOWN_UPDATE)
-                        // A read of -1 marks the end of the stream. DOWN_OVER is sent only here,
-                        // so a loop stopped by interceptFlag never opens the file.
-                        if (len <= 0) {
-                            // 下载完成
-                            mHandler.sendEmptyMessage(DOWN_OVER)
-                            break
-                        }
-                        out.write(buffer, 0, len)
-                    } while (!interceptFlag)
-                    out.close()
-                    is1.close()
+                    try {
+                        do {
+                            len = is1.read(buffer)
+                            if (len > 0) fileLengthAll += len
+                            // Float division keeps partial progress from rounding to zero. For
+                            // example, 4096 of 16384 bytes gives (0.25 * 100).toInt() = 25; 0 while
+                            // the length is unknown.
+                            progress = if (fileLength > 0) (fileLengthAll / fileLength.toFloat() * 100).toInt() else 0
+                            mHandler.sendEmptyMessage(DOWN_UPDATE)
+                            // A read of -1 marks the end of the stream. DOWN_OVER is sent only
+                            // here, so a loop stopped by interceptFlag never opens the file.
+                            if (len <= 0) {
+                                // 下载完成
+                                mHandler.sendEmptyMessage(DOWN_OVER)
+                                break
+                            }
+                            out.write(buffer, 0, len)
+                        } while (!interceptFlag)
+                    } finally {
+                        out.close()
+                        is1.close()
+                    }
                 } else {
                     ToastUtils.show(this@PPTFileFragment, "请检查网络");
                 }
@@ -217,6 +223,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 downLoadDialog?.dismiss()
                 e.localizedMessage
                 e.printStackTrace()
+                ToastUtils.show(this@PPTFileFragment, "请检查网络")
             }
         })
         downLoadThread!!.start()

@@ -168,15 +168,15 @@ class PPTFileViewModel(
                         ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
                 }
                 // A body that is the JSON literal null makes !! throw; that is also caught and
-                // ends as a null result.
+                // rethrown below.
                 moshi.adapter(FileList::class.java).fromJson(bodyString)!!
-            }.getOrNull()
+            }.getOrThrow()
         }
 
         execute.onSuccess { it ->
             val json = get<Moshi>(Moshi::class.java).adapter(FileList::class.java).toJson(it)
-            // Failures inside the request block reach this point as null, because getOrNull turns
-            // them into a null result, so onFailure does not see them.
+            // Failures inside the request block are rethrown by getOrThrow, so they reach
+            // onFailure, not this point.
             if (it != null) {
                 // Only a body with code 200 replaces the list; any other code keeps the previously
                 // shown data.
@@ -204,21 +204,17 @@ class PPTFileViewModel(
     /**
      * 判断数据表中是否存在当前相同的PPT文件
      */
-    fun queryIsExitCurrentFile(titleName: String): Boolean {
-        viewModelScope.launch {
-            pptFile = PPTFileDataBase.getDatabase().pptFileDao.getPPTFileSingleByTitle(titleName)
-        }
+    suspend fun queryIsExitCurrentFile(titleName: String): Boolean {
+        pptFile = PPTFileDataBase.getDatabase().pptFileDao.getPPTFileSingleByTitle(titleName)
         return pptFile != null
     }
 
     /**
      * 判断数据表中是否存在当前相同的收藏的PPT文件
      */
-    fun queryPdfFile(pdfFile: PPTFile): Boolean {
-        viewModelScope.launch {
-            pdfFileCollect =
-                PdfFileCollectDataBase.getDatabase().pdfFileDao.getPdfFileSingleByTitle(pdfFile.title)
-        }
+    suspend fun queryPdfFile(pdfFile: PPTFile): Boolean {
+        pdfFileCollect =
+            PdfFileCollectDataBase.getDatabase().pdfFileDao.getPdfFileSingleByTitle(pdfFile.title)
         return pdfFileCollect != null
     }
 
@@ -227,8 +223,9 @@ class PPTFileViewModel(
      */
     fun savePPTFile(titleName: String, pictureUrl: String? = null, url: String, type: String, id: Int,
                     size: Int) {
-        // The title is cut at the first dot, so "plan.v2.pptx" is stored as "plan".
-        var title: String = titleName.substring(0, titleName.indexOf(".", 0))
+        // The title is cut at the first dot, so "plan.v2.pptx" is stored as "plan"; a name without
+        // a dot is kept whole.
+        var title: String = titleName.substringBefore(".")
         val pptFile = PPTFile(pictureUrl, title, false,
             R.drawable.shichang_diaoyan1, url, type, id, size)
         viewModelScope.launch {

@@ -2,6 +2,7 @@ package com.velnerel.phoneppt.module.preview
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.ValueCallback
@@ -66,7 +67,7 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
 
     private fun initWebview() {
         mViewBinding.run {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
             filePptWebview.settings.javaScriptEnabled = true
             filePptWebview.settings.blockNetworkImage = false
             filePptWebview.settings.loadsImagesAutomatically = true
@@ -74,7 +75,7 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
                 allowFileAccess = true
                 domStorageEnabled = true
                 databaseEnabled = true
-                allowFileAccessFromFileURLs = true
+                allowFileAccessFromFileURLs = false
                 setAppCacheEnabled(true)
             }
             filePptWebview.webViewClient = WebViewClient()
@@ -92,12 +93,12 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
                 if (mViewModel.fileType == 10) {// 模板
                     mViewModel.openTemplate()
                     mViewModel.templateMutable.observe(viewLifecycleOwner) { template ->
-                        val url = "${config.AppConfig.baseUrl}/share/sjwd.html?t=Bearer ${AuthTokenStore.getTokenInfo(requireContext())?.access_token}&o=p&f=${template.data}"
-                        filePptWebview.loadUrl(url)
+                        val url = "${config.AppConfig.baseUrl}/share/sjwd.html?o=p&f=${template.data}"
+                        filePptWebview.loadUrl(url, mapOf("Authorization" to "Bearer ${AuthTokenStore.getTokenInfo(requireContext())?.access_token}"))
                     }
                 } else {
-                    val url = "${config.AppConfig.baseUrl}/share/sjwd.html?t=Bearer ${AuthTokenStore.getTokenInfo(requireContext())?.access_token}&o=p&f=${mViewModel.mFileId}"
-                    filePptWebview.loadUrl(url)
+                    val url = "${config.AppConfig.baseUrl}/share/sjwd.html?o=p&f=${mViewModel.mFileId}"
+                    filePptWebview.loadUrl(url, mapOf("Authorization" to "Bearer ${AuthTokenStore.getTokenInfo(requireContext())?.access_token}"))
                 }
 
             }

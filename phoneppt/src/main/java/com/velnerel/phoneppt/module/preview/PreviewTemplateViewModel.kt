@@ -37,8 +37,8 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) :
     var base64Str: String? = null
     val mPdfIsCollect = MutableLiveData<Boolean>()
 
-    // The lookup runs asynchronously; the result reflects the value loaded by an earlier call
-    fun IsPdfFileCollect(): Boolean {
+    // Looks the template up by title and answers whether it is collected
+    suspend fun IsPdfFileCollect(): Boolean {
         if (template == null) {
             ToastUtils.show(app, "文件为空")
             return false
@@ -46,10 +46,8 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) :
         // Throws ClassCastException if the bundle's "template" entry is not a Template.
         val template = (template as Template)
 
-        viewModelScope.launch {
-            pdfTemplateCollect = PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao
-                .getTemplateSingleByTitle(template.title)
-        }
+        pdfTemplateCollect = PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao
+            .getTemplateSingleByTitle(template.title)
         return pdfTemplateCollect != null
     }
 
@@ -64,11 +62,11 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) :
                 .getTemplateSingleByTitle(template.title)
             runCatching {
                 // apply yields the non-null record, so the elvis toast runs only when no record
-                // matched the title.
+                // matched the title, and then nothing else follows.
                 templateCollect?.apply {
                     PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao
                         .deleteSingle(templateCollect)
-                } ?: ToastUtils.show(app, "未收藏")
+                } ?: return@launch ToastUtils.show(app, "未收藏")
             }.onSuccess {
                 ToastUtils.show(app, "取消收藏")
                 // viewModelScope runs on the main dispatcher, so setting the LiveData value
@@ -93,6 +91,8 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) :
                 //逐页渲染为bitmap，存入数组中
                 pdfBitmaps.add(renderPage(openPage(i)))
             }
+            // Every page is a bitmap now: closing the renderer also closes the descriptor.
+            close()
         }
         //把数组发给view层
         mPdfBitmapLivedata.value = pdfBitmaps
@@ -126,12 +126,11 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) :
             template.templateId,
             template.url!!
         )
-        // Relies on whatever lookup result was already stored before this call.
-        if (IsPdfFileCollect()) {
-            ToastUtils.show(app, "当前pdf文件已收藏!")
-            return
-        }
         viewModelScope.launch {
+            if (IsPdfFileCollect()) {
+                ToastUtils.show(app, "当前pdf文件已收藏!")
+                return@launch
+            }
             runCatching {
                 PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao
                     .insertSingle(collect)

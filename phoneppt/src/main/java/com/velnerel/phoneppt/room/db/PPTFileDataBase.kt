@@ -20,6 +20,7 @@ abstract class PPTFileDataBase : RoomDatabase() {
     abstract val pptFileDao : PPTFileDao
 
     companion object{
+        @Volatile
         private var INSTANCE:PPTFileDataBase? = null
 
         val database : PPTFileDataBase

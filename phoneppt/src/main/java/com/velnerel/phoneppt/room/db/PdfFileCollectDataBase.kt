@@ -19,6 +19,7 @@ abstract class PdfFileCollectDataBase : RoomDatabase() {
     abstract val pdfFileDao : PdfFileCollectDao
 
     companion object{
+        @Volatile
         private var INSTANCE:PdfFileCollectDataBase? = null
 
         /**

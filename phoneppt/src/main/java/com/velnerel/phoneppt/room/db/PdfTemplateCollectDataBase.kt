@@ -20,6 +20,7 @@ abstract class PdfTemplateCollectDataBase : RoomDatabase() {
     abstract val pdfTemplateDao : PdfTemplateCollectDao
 
     companion object{
+        @Volatile
         private var INSTANCE:PdfTemplateCollectDataBase? = null
 
         val database : PdfTemplateCollectDataBase

@@ -20,6 +20,7 @@ abstract class PptSearchHistoryDataBase : RoomDatabase() {
     abstract val pptSearchHistoryDao : PptSearchHistoryDao
 
     companion object{
+        @Volatile
         private var INSTANCE:PptSearchHistoryDataBase? = null
 
         /**

@@ -19,6 +19,7 @@ abstract class TemplateDataBase : RoomDatabase() {
     abstract val templateDao : TemplateDao
 
     companion object{
+        @Volatile
         private var INSTANCE:TemplateDataBase? = null
 
         /**

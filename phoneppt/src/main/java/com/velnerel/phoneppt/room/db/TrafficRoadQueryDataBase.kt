@@ -19,6 +19,7 @@ abstract class TrafficRoadQueryDataBase : RoomDatabase() {
     abstract val trafficRoadQueryDao : TrafficRoadQueryDao
 
     companion object{
+        @Volatile
         private var INSTANCE:TrafficRoadQueryDataBase? = null
 
         val database : TrafficRoadQueryDataBase

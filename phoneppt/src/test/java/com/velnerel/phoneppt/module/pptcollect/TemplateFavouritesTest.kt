@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import auth.AuthTokenStore
 import auth.TokenInfo
+import com.velnerel.phoneppt.HeldDownload
 import com.velnerel.phoneppt.R
 import com.velnerel.phoneppt.databinding.ItemPptCollectTemplateBinding
 import com.velnerel.phoneppt.module.preview.PPTFileWebviewFragment
@@ -78,6 +79,28 @@ class TemplateFavouritesTest {
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.delete_tv).performClick()
         waitUntil("still listed") { titles(page) == listOf("课堂教学课件") }
         assertEquals(listOf("课堂教学课件"), runBlocking { dao.getTemplateList().map { it.title } })
+    }
+
+    @Test
+    fun aCancelledDownloadLetsTheNextOneOpen() = HeldDownload().use { held ->
+        runBlocking {
+            dao.insertSingle(PdfTemplateCollect(0, "big", true, null, 301, held.big))
+            dao.insertSingle(PdfTemplateCollect(0, "small", true, null, 302, held.small))
+        }
+        val page = open()
+        waitUntil("not listed") { titles(page).size == 4 }
+        fun preview(title: String) {
+            val item = page.mViewBinding.pptTemplateRv.findViewHolderForAdapterPosition(titles(page).indexOf(title))!!.itemView
+            DataBindingUtil.getBinding<ItemPptCollectTemplateBinding>(item)!!.moreFillIv.performClick()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.preview_tv).performClick()
+        }
+        page.mViewBinding.pptTemplateRv.run { measure(0, 0); layout(0, 0, 720, 1280) }
+        preview("big")
+        held.cancel { page.dirFile }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        preview("small")
+        waitUntil("not opened") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals("slides", page.dirFile!!.readText())
     }
 
     @Test

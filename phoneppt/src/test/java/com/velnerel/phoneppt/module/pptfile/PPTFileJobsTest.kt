@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import auth.AuthTokenStore
+import com.velnerel.phoneppt.HeldDownload
 import com.velnerel.phoneppt.R
 import com.velnerel.phoneppt.data.FileDataBean
 import com.velnerel.phoneppt.data.FileList
@@ -35,6 +36,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,12 +50,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import prefs.ApplicationHolder
 import stub.server.WebOfficeServer
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
 import java.net.URL
 import java.nio.file.Files
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -201,39 +200,42 @@ class PPTFileJobsTest {
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val viewer = started()
         assertEquals(Intent.ACTION_VIEW, viewer.action)
-        assertEquals("application/vnd.ms-powerpoint", viewer.type)
+        assertEquals("application/vnd.openxmlformats-officedocument.presentationml.presentation", viewer.type)
         assertEquals(FileProvider.getUriForFile(app, "${app.packageName}.fileProvider", files.dirFile!!), viewer.data)
         assertEquals("slides", files.dirFile!!.readText())
     }
 
     @Test
-    fun theDialogsCancelStopsTheDownload() {
-        // a download that sends its first half, then waits until the test lets it go on
-        val goOn = CountDownLatch(1)
-        val slow = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/big.pptx") { ex ->
-                ex.sendResponseHeaders(200, 8192)
-                ex.responseBody.write(ByteArray(4096)); ex.responseBody.flush()
-                goOn.await(10, TimeUnit.SECONDS)
-                ex.responseBody.write(ByteArray(4096)); ex.close()
-            }
-            start()
-        }
+    fun theDialogsCancelStopsTheDownload() = HeldDownload().use { held ->
         upload("big.pptx")
         val files = page(PPTFileFragment::class.java) as PPTFileFragment
         waitFor { names(files) == listOf("big") }
         val listed = files.mViewModel.mPPTFileListMutable
-        listed.value = listOf(listed.value!![0].copy(url = "http://127.0.0.1:${slow.address.port}/big.pptx"))
+        listed.value = listOf(listed.value!![0].copy(url = held.big))
+        popup(files, R.id.preview_tv)
+        held.cancel { files.dirFile }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aDownloadThatEndsAfterThePageIsGoneOpensNothing() = HeldDownload().use { held ->
+        upload("big.pptx")
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, Intent(app, FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, PPTFileFragment::class.java.name)).setup()
+        ShadowLooper.idleMainLooper()
+        val files = page.get().supportFragmentManager.fragments.single() as PPTFileFragment
+        waitFor { names(files) == listOf("big") }
+        val listed = files.mViewModel.mPPTFileListMutable
+        listed.value = listOf(listed.value!![0].copy(url = held.big))
         popup(files, R.id.preview_tv)
         waitFor { files.dirFile?.length() == 4096L }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.update_close_tv).performClick()
-        goOn.countDown()
+        page.pause().stop().destroy()
+        held.goOn.countDown()
         waitFor { files.dirFile!!.length() == 8192L }
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
-        slow.stop(0)
         assertNull(shadowOf(app).nextStartedActivity)
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -246,8 +248,11 @@ class PPTFileJobsTest {
         rv.layout(0, 0, 720, 1280)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val viewer = open(started()) as PPTFileWebviewFragment
-        val url = shadowOf(viewer.requireView().findViewById<WebView>(R.id.file_ppt_webview)).lastLoadedUrl
-        assertTrue(url, url.startsWith("${AppConfig.baseUrl}/share/sjwd.html?") && url.endsWith("&o=p&f=$id"))
+        val web = viewer.requireView().findViewById<WebView>(R.id.file_ppt_webview)
+        // the token goes in the request's header, not in the address; file pages get no file access
+        assertEquals("${AppConfig.baseUrl}/share/sjwd.html?o=p&f=$id", shadowOf(web).lastLoadedUrl)
+        assertEquals(mapOf("Authorization" to "Bearer ${AuthTokenStore.getTokenInfo(app)!!.access_token}"), shadowOf(web).lastAdditionalHttpHeaders)
+        assertFalse(web.settings.allowFileAccessFromFileURLs)
 
         // signed out, the viewer loads nothing (as written)
         AuthTokenStore.clear(app)

@@ -120,7 +120,7 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
                         outputStream.write(buffer, 0, readSize)
                     }
                 }
-            }
+            }.onFailure { return@launch }
         val bytes = outputStream.toByteArray()// 将输出流转换为字符串
         String(bytes)
         // The bytes are decoded with the platform default charset, which is UTF-8 on Android.
@@ -167,7 +167,8 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
             })
             CoroutineJob.onSuccess(job) {
                 println("__upload_file = ${it}")
-                callback.invoke(it?.data!!)
+                // An answer without its envelope counts as a failed upload.
+                callback.invoke(it?.data ?: -1)
             }
             CoroutineJob.onError(job) {
                 it.printStackTrace()

@@ -170,8 +170,8 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                 }
                 DOWN_OVER -> {
                     // Sent only when read() reaches end of stream. A cancelled download breaks out
-                    // without it, so the file is not opened.
-                    openPPTTemplate()
+                    // without it, so the file is not opened; nor is it once the page is gone.
+                    if (isAdded) openPPTTemplate()
                 }
             }
         }
@@ -189,9 +189,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
     private fun openPPTTemplate() {
         val share = Intent(Intent.ACTION_VIEW)
         share.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-        // Assignment replaces all flags set before it, so only NEW_TASK plus the grant flags added
-        // next remain.
-        share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         share.addCategory(Intent.CATEGORY_DEFAULT)
         //添加临时权限，不添加报错
         share.addFlags(
@@ -205,12 +203,13 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
             requireContext().packageName + ".fileProvider",
             this.dirFile!!
         )
-        share.setDataAndType(contentUri, "application/vnd.ms-powerpoint")
+        share.setDataAndType(contentUri, "application/vnd.openxmlformats-officedocument.presentationml.presentation")
         startActivity(share)
     }
 
     var dirFile: File? = null
     private var downLoadThread: Thread? = null
+    @Volatile
     private var interceptFlag: Boolean = false
     private var progress = 0
     private var mProgress: ProgressBar? = null
@@ -219,6 +218,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
     //用来下载模板的方法
 
     internal fun downloadPPTTemplate(downLoadUrl: String, fileName: String) {
+        interceptFlag = false
         // Network I/O runs off the main thread; Android throws NetworkOnMainThreadException
         // otherwise.
         downLoadThread = Thread {
@@ -254,25 +254,29 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                     // 4096-byte chunks.
                     val buffer = ByteArray(1024 * 4)
 
-                    while (true) {
-                        val ch = inputStream.read(buffer)
-                        length += ch
-                        // Percent of the total, e.g. 409600 of 1024000 bytes gives 40.
-                        progress = (length.toFloat() / fileSize.toFloat() * 100).toInt()
-                        mHandler.sendEmptyMessage(DOWN_UPDATE)
-                        if (ch <= 0) {
-                            mHandler.sendEmptyMessage(DOWN_OVER)
-                            break
+                    try {
+                        while (true) {
+                            val ch = inputStream.read(buffer)
+                            if (ch > 0) length += ch
+                            // Percent of the total, e.g. 409600 of 1024000 bytes gives 40; 0 while
+                            // the size is unknown.
+                            progress = if (fileSize > 0) (length.toFloat() / fileSize.toFloat() * 100).toInt() else 0
+                            mHandler.sendEmptyMessage(DOWN_UPDATE)
+                            if (ch <= 0) {
+                                mHandler.sendEmptyMessage(DOWN_OVER)
+                                break
+                            }
+                            fos.write(buffer, 0, ch)
+                            // Checked after each chunk is written. The dialog's close button sets
+                            // it, so at most one more chunk is written after cancel.
+                            if (interceptFlag) {
+                                break
+                            }
                         }
-                        fos.write(buffer, 0, ch)
-                        // Checked after each chunk is written. The dialog's close button sets it,
-                        // so at most one more chunk is written after cancel.
-                        if (interceptFlag) {
-                            break
-                        }
+                    } finally {
+                        fos.close()
+                        inputStream.close()
                     }
-                    fos.close()
-                    inputStream.close()
                 } else {
                     ToastUtils.showToast(this@TemplateFragment, "请检查网络")
                 }
@@ -282,6 +286,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                 downLoadDialog?.dismiss()
                 e.localizedMessage
                 e.printStackTrace()
+                ToastUtils.showToast(this@TemplateFragment, "请检查网络")
             }
         }
 

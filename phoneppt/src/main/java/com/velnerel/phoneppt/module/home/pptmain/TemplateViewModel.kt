@@ -38,11 +38,9 @@ class TemplateViewModel(
     val templateMutableLiveData = MutableLiveData<List<Template>>()
     var pdfTemplateCollect: PdfTemplateCollect? = null
 
-    fun queyrPPTTemplateIsCollect(template: Template): Boolean {
-        viewModelScope.launch {
-            pdfTemplateCollect =
-                PdfTemplateCollectDataBase.database.pdfTemplateDao.getTemplateSingleByTitle(template.title)
-        }
+    suspend fun queyrPPTTemplateIsCollect(template: Template): Boolean {
+        pdfTemplateCollect =
+            PdfTemplateCollectDataBase.database.pdfTemplateDao.getTemplateSingleByTitle(template.title)
         return pdfTemplateCollect != null
     }
 

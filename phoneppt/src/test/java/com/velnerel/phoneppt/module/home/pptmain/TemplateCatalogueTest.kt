@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import auth.AuthTokenStore
 import auth.TokenInfo
+import com.velnerel.phoneppt.HeldDownload
 import com.velnerel.phoneppt.R
 import com.velnerel.phoneppt.module.main.MainActivity
 import com.velnerel.phoneppt.module.preview.PPTFileWebviewFragment
@@ -163,5 +164,23 @@ class TemplateCatalogueTest {
         page.initRecyclerData()
         idle()
         assertEquals(listOf("季度述职报告", "项目进度汇报"), titles(list(page)))
+    }
+
+    /** The popup's preview downloads the template in a dialog; after a cancelled one the next still opens. */
+    @Test
+    fun aCancelledDownloadLetsTheNextOneOpen() = HeldDownload().use { held ->
+        val page = page(home(), 0)
+        val first = (list(page).adapter as BaseAdapter<*>).currentList[0] as Template
+        fun preview(template: Template) {
+            val binding = androidx.databinding.DataBindingUtil.getBinding<com.velnerel.phoneppt.databinding.ItemFirstPptTemplateBinding>(list(page).getChildAt(0))!!
+            page.showPopuWindow(binding.moreFillIv, 0, template, binding)
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.preview_tv).performClick()
+        }
+        preview(first.copy(title = "big", url = held.big))
+        held.cancel { page.dirFile }
+        started()
+        preview(first)
+        waitUntil("not opened") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals(File("../stubs/server/data/templates/year-end-summary.pptx").readText(), page.dirFile!!.readText())
     }
 }
