@@ -35,7 +35,7 @@ open class AhzyApplication : Application() {
     /**
      * Runs [block] once the app is set up; the splash calls it when the user has agreed.
      */
-    fun c(block: () -> Unit) {
+    fun runAfterInit(block: () -> Unit) {
         initialise()
         block()
     }

@@ -146,7 +146,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
     }
 
     open fun afterAgreePolicy() {
-        (application as AhzyApplication).c {
+        (application as AhzyApplication).runAfterInit {
             if (AdSwitchUtil.isOn("splash_ad")) {
                 realShowSplashAd()
                 startProgress()
