@@ -62,17 +62,4 @@ object BindingAdapters {
     fun setVisibleOr(view: View, shown: Boolean, goneIf: Int) {
         view.visibility = if (shown) View.VISIBLE else goneIf
     }
-
-    // Second names the binding classes call.
-    @JvmStatic
-    fun setImageResource(imageView: ImageView, resId: Int?) = setImageDrawableFromRes(imageView, resId)
-
-    @JvmStatic
-    fun bindClick(view: View, listener: View.OnClickListener?) = setOnDebouncedClick(view, listener)
-
-    @JvmStatic
-    fun bindClick(view: View, function: (() -> Unit)?) = setOnClickWithInterval(view, function)
-
-    @JvmStatic
-    fun setOnClick(view: View, listener: View.OnClickListener?) = setOnDebouncedClick(view, listener)
 }

@@ -540,7 +540,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
             sendCodeColorValue = ViewDataBinding.safeUnbox(sendCodeColor)
         }
         if (dirtyFlags and 0x3080L != 0L) {
-            BindingAdapters.setImageResource(imgLogo, viewModelOAppIconGetValue)
+            BindingAdapters.setImageDrawableFromRes(imgLogo, viewModelOAppIconGetValue)
         }
         if (dirtyFlags and 0x3100L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(ivCheckbox, ivCheckboxDrawable)

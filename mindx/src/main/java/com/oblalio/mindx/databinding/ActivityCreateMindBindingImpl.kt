@@ -273,31 +273,31 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             paddingStatusBar(this.mboundView1, 10)
         }
         if ((androidxDatabindingViewDataBindingSafeUnboxOnClickListener != 0L)) {
-            BindingAdapters.bindClick(
+            BindingAdapters.setOnClickWithInterval(
                 this.mboundView2,
                 OnClickListenerOnCreateMindActivityFinishOnClickAndroidViewViewOnClickListener
             )
-            BindingAdapters.bindClick(
+            BindingAdapters.setOnClickWithInterval(
                 this.mboundView3,
                 OnClickListenerOnCreateMindMindRevokeOnClickAndroidViewViewOnClickListener
             )
-            BindingAdapters.bindClick(
+            BindingAdapters.setOnClickWithInterval(
                 this.mboundView4,
                 OnClickListenerOnCreateMindMindSaveOnClickAndroidViewViewOnClickListener1
             )
-            BindingAdapters.bindClick(
+            BindingAdapters.setOnClickWithInterval(
                 this.mboundView5,
                 OnClickListenerOnCreateMindPermissionRequestOnClickAndroidViewViewOnClickListener
             )
-            BindingAdapters.bindClick(
+            BindingAdapters.setOnClickWithInterval(
                 this.mboundView6,
                 OnClickListenerOnCreateMindMindAutoAlignOnClickAndroidViewViewOnClickListener1
             )
-            BindingAdapters.bindClick(
+            BindingAdapters.setOnClickWithInterval(
                 this.mboundView7,
                 OnClickListenerOnCreateMindEditorAddChildEventOnClickAndroidViewViewOnClickListener1
             )
-            BindingAdapters.bindClick(
+            BindingAdapters.setOnClickWithInterval(
                 this.mboundView8,
                 OnClickListenerOnCreateMindEditorRemoveChildEventOnClickAndroidViewViewOnClickListener
             )

@@ -248,9 +248,9 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             BindingAdapters.setOnClickWithInterval(mboundView1, valueClickBackKotlinJvmFunctionsFunction0)
             // mboundView2 selects WEPAY, mboundView4 selects ALIPAY, mboundView6 calls onClickPay,
             // and mboundView1 finishes the activity.
-            BindingAdapters.setOnClick(mboundView2, valueOnClickWechatAndroidViewViewOnClickListener)
-            BindingAdapters.setOnClick(mboundView4, valueOnClickAlipayAndroidViewViewOnClickListener)
-            BindingAdapters.setOnClick(mboundView6, valueOnClickPayAndroidViewViewOnClickListener)
+            BindingAdapters.setOnDebouncedClick(mboundView2, valueOnClickWechatAndroidViewViewOnClickListener)
+            BindingAdapters.setOnDebouncedClick(mboundView4, valueOnClickAlipayAndroidViewViewOnClickListener)
+            BindingAdapters.setOnDebouncedClick(mboundView6, valueOnClickPayAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xdL) != 0.toLong()) {
             ImageViewBindingAdapter.setImageDrawable(mboundView3, wepayDrawable)
