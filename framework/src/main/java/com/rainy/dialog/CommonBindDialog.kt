@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 
 /**
  * A [CommonDialog] whose layout is a data-binding layout: once the view is made, the action gets
- * its binding and the dialog. [action], [setAction], [onBind] and [bindAction] are one setter.
+ * its binding and the dialog, set by [action].
  */
 class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
 
@@ -19,12 +19,6 @@ class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
     fun action(action: (VB, Dialog?) -> Unit) {
         mAction = action
     }
-
-    fun setAction(action: (VB, Dialog?) -> Unit) = action(action)
-
-    fun onBind(action: (VB, Dialog?) -> Unit) = action(action)
-
-    fun bindAction(action: (VB, Dialog?) -> Unit) = action(action)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)

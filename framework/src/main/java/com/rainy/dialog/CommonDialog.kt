@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity
  * - width / height as a share of the screen ([widthRatio], [heightRatio]; 0 wraps the content),
  * - [gravity], the dim behind it, the window [alpha] and the content's corner [radius] in dp,
  * - whether back ([cancelable]) and a touch outside ([canceledOnTouchOutside]) close it.
- * Each setting has the several spellings its callers use. [viewAction] fills in the content view.
+ * [viewAction] fills in the content view.
  */
 open class CommonDialog : DialogFragment() {
 
@@ -34,38 +34,21 @@ open class CommonDialog : DialogFragment() {
     private var dim = -1f
     private var mViewAction: ((View, Dialog?) -> Unit)? = null
 
-    var cancelable: Boolean
-        get() = isCancelable
-        @JvmName("cancelableValue")
-        set(value) {
-            isCancelable = value
-        }
-
     fun widthScale(ratio: Float) {
         widthRatio = ratio
     }
-
-    fun setWidthPercent(ratio: Float) = widthScale(ratio)
 
     fun dimAmount(amount: Float) {
         dim = amount
     }
 
-    fun setDimAmount(amount: Float) = dimAmount(amount)
-
     fun cancelable(value: Boolean) {
-        cancelable = value
+        isCancelable = value
     }
-
-    fun setBackCancelable(value: Boolean) = cancelable(value)
 
     fun cancelOutside(value: Boolean) {
         canceledOnTouchOutside = value
     }
-
-    fun setCancelTouchOutside(value: Boolean) = cancelOutside(value)
-
-    fun setTouchOutsideCancelable(value: Boolean) = cancelOutside(value)
 
     fun viewAction(action: (View, Dialog?) -> Unit) {
         mViewAction = action

@@ -221,8 +221,8 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
             if (userType == "test" && showTestConfigDialog()) {
                 bindDialog {
                     layoutId = R.layout.ahzy_dialog_test_config
-                    setTouchOutsideCancelable(false)
-                    setBackCancelable(false)
+                    cancelOutside(false)
+                    cancelable(false)
                     action(TestConfigAction(this@AhzySplashActivity))
                 }.show(this)
             } else {

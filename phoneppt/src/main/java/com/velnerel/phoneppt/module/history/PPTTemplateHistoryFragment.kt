@@ -314,13 +314,13 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
     fun onVipDialog(item: Template) {
         bindDialog<DialogVipBinding> {
             layoutId = R.layout.dialog_vip
-            setDimAmount(0.8f)
-            setWidthPercent(0.8f)
+            dimAmount(0.8f)
+            widthScale(0.8f)
             // With both cancel options off, the dialog can only be left through its close, VIP or
             // video buttons.
             setCancelable(false)
-            setCancelTouchOutside(false)
-            onBind { memberBinding, dialog ->
+            cancelOutside(false)
+            action { memberBinding, dialog ->
                 memberBinding.lifecycleOwner = this@PPTTemplateHistoryFragment
                 memberBinding.onClickClose = View.OnClickListener { dialog?.dismiss() }
                 memberBinding.onClickOpenVip = View.OnClickListener {

@@ -184,7 +184,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             dimAmount(0.8f)
             cancelable(false)
             cancelOutside(false)
-            setAction { updateAppBinding: UpdateBinding, dialog: Dialog? ->
+            action { updateAppBinding: UpdateBinding, dialog: Dialog? ->
                 updateAppBinding.lifecycleOwner = this@PPTCollectFragment
                 mProgress = updateAppBinding.progress
                 updateAppBinding.onClickClose =
@@ -362,7 +362,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             dimAmount(0.8f)
             cancelable(false)
             cancelOutside(false)
-            setAction { memberBinding: DialogVipBinding, dialog: Dialog? ->
+            action { memberBinding: DialogVipBinding, dialog: Dialog? ->
                 memberBinding.lifecycleOwner = this@PPTCollectFragment
                 memberBinding.onClickClose = PPTCollectDialogClickListener(dialog, 0)
                 memberBinding.onClickOpenVip = View.OnClickListener {
@@ -673,7 +673,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             dimAmount(0.8f)
             cancelable(false)
             cancelOutside(false)
-            setAction { memberBinding: DialogVipBinding, dialog: Dialog? ->
+            action { memberBinding: DialogVipBinding, dialog: Dialog? ->
                 memberBinding.lifecycleOwner = this@PPTCollectFragment
                 memberBinding.onClickClose = PPTCollectDialogClickListener(dialog, 0)
                 memberBinding.onClickOpenVip = View.OnClickListener {
@@ -701,7 +701,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             dimAmount(0.8f)
             cancelable(false)
             cancelOutside(false)
-            setAction { memberBinding: DialogPptAgainNameBinding, dialog: Dialog? ->
+            action { memberBinding: DialogPptAgainNameBinding, dialog: Dialog? ->
                 memberBinding.lifecycleOwner = this@PPTCollectFragment
                 memberBinding.onClickClose = PPTCollectDialogClickListener(dialog, 0)
                 memberBinding.onClickSure = View.OnClickListener {

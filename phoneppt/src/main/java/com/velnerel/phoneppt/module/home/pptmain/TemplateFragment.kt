@@ -85,9 +85,9 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
             layoutId = R.layout.dialog_ppt_again_name
             widthRatio = 0.8f
             heightRatio = 0.8f
-            cancelable = false
+            isCancelable = false
             canceledOnTouchOutside = false
-            bindAction { memberBinding, dialog ->
+            action { memberBinding, dialog ->
                 memberBinding.lifecycleOwner = this@TemplateFragment
                 memberBinding.onClickClose = View.OnClickListener {
                     dialog?.dismiss()
@@ -123,9 +123,9 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
             layoutId = R.layout.dialog_vip
             widthRatio = 0.8f
             heightRatio = 0.8f
-            cancelable = false
+            isCancelable = false
             canceledOnTouchOutside = false
-            bindAction { memberBinding, dialog ->
+            action { memberBinding, dialog ->
                 memberBinding.lifecycleOwner = this@TemplateFragment
                 memberBinding.onClickClose = View.OnClickListener {
                     dialog?.dismiss()
@@ -405,9 +405,9 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
             layoutId = R.layout.update
             widthRatio = 0.8f
             heightRatio = 0.8f
-            cancelable = false
+            isCancelable = false
             canceledOnTouchOutside = false
-            bindAction { memberBinding, dialog ->
+            action { memberBinding, dialog ->
                 memberBinding.lifecycleOwner = this@TemplateFragment
                 //找到进度条
                 mProgress = memberBinding.progress
