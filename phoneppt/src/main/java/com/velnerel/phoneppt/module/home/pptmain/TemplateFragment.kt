@@ -34,7 +34,7 @@ import com.velnerel.phoneppt.module.base.MYBaseFragment
 import com.velnerel.phoneppt.module.preview.PPTFileWebviewFragment
 import com.velnerel.phoneppt.room.Template
 import com.velnerel.phoneppt.vip.VipFragment
-import com.rainy.dialog.BindDialogs
+import com.rainy.dialog.bindDialog
 import com.rainy.dialog.CommonBindDialog
 import ui.listeners.OnItemClickListener as ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,7 +81,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
 
 
     fun onDialog(template: Template) {
-        BindDialogs.create<DialogPptAgainNameBinding> {
+        bindDialog<DialogPptAgainNameBinding> {
             layoutId = R.layout.dialog_ppt_again_name
             widthRatio = 0.8f
             heightRatio = 0.8f
@@ -98,7 +98,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                     // The dialog is already dismissed here, so an empty name only shows a toast
                     // and discards the input.
                     if (TextUtils.isEmpty(newTitle)) {
-                        ToastUtils.showToast(this@create, "请输入正确名称")
+                        ToastUtils.showToast(this@bindDialog, "请输入正确名称")
                         return@OnClickListener
 
                     }
@@ -119,7 +119,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
     }
 
     fun onVipDialog(template: Template) {
-        BindDialogs.create<DialogVipBinding> {
+        bindDialog<DialogVipBinding> {
             layoutId = R.layout.dialog_vip
             widthRatio = 0.8f
             heightRatio = 0.8f
@@ -401,7 +401,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
     }
 
     private fun showDownLoadDialog(url: String, fileName: String) {
-        downLoadDialog = BindDialogs.create<UpdateBinding> {
+        downLoadDialog = bindDialog<UpdateBinding> {
             layoutId = R.layout.update
             widthRatio = 0.8f
             heightRatio = 0.8f
