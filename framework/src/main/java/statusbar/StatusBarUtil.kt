@@ -21,14 +21,6 @@ object StatusBarUtil {
         activity?.let { setImmersive(it) }
     }
 
-    fun setup(activity: Activity) = setImmersive(activity)
-
-    fun initStatusBar(activity: Activity) = setImmersive(activity)
-
-    fun applyTo(activity: Activity) = setImmersive(activity)
-
-    fun applyStatusBar(activity: Activity) = setImmersive(activity)
-
     /**
      * Lays the content out under a transparent status bar and draws the icons dark.
      */
@@ -66,5 +58,3 @@ object StatusBarUtil {
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
 }
-
-fun Activity.setTransparent() = StatusBarUtil.setTransparent(this)

@@ -108,7 +108,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onCreate(savedInstanceState)
 
         StatusBarUtil.applyNavigationBar(this)
-        StatusBarUtil.applyStatusBar(this)
+        StatusBarUtil.setImmersive(this)
 
         seekBar.isEnabled = false
         seekBar.max = 100

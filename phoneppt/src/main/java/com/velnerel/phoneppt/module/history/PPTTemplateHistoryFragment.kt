@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.getBooleanPref
 import prefs.setIsMdelete
 import prefs.toast
-import statusbar.setTransparent
+import statusbar.StatusBarUtil
 import ui.listeners.OnItemClickListener
 
 class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBinding, PPTTemplateHistoryViewModel>() {
@@ -217,7 +217,7 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
     override fun isSupportToolbar(): Boolean = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireActivity().setTransparent()
+        StatusBarUtil.setTransparent(requireActivity())
         mViewBinding.viewModel = mViewModel
         mViewBinding.setLifecycleOwner(this)
         // The history query starts before initData attaches its observers. LiveData hands the

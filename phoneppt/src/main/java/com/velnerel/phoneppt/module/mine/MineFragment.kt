@@ -72,7 +72,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setup(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
         mViewBinding.apply {
             lifecycleOwner = this@MineFragment
             page = this@MineFragment

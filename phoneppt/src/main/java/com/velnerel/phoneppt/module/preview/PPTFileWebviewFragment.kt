@@ -36,7 +36,7 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.initStatusBar(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
         mViewBinding.lifecycleOwner = this
         initWebview()
         PptApp.showAd.value = true

@@ -34,7 +34,7 @@ class PlayPDFFragment : MYBaseFragment<FragmentPlayPdfBinding, PlayPDFViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.applyTo(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
 
