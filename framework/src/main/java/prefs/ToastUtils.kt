@@ -20,12 +20,6 @@ object ToastUtils {
         fragment.context?.let { show(it, msg) }
     }
 
-    fun showToast(context: Context, msg: String) = show(context, msg)
-
-    fun showToast(fragment: Fragment, msg: String) = show(fragment, msg)
-
-    fun showShort(fragment: Fragment, msg: String) = show(fragment, msg)
-
     /**
      * A warning stays up longer than a plain toast.
      */

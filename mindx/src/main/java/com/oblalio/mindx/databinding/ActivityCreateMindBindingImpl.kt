@@ -312,7 +312,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             val value = this.value!!
             // With nothing to undo, the user gets a toast instead.
             if (value.viewModel.revocation == null) {
-                ToastUtils.showToast(value, "\u6682\u65e0\u53ef\u64a4\u9500\u7684\u64cd\u4f5c")
+                ToastUtils.show(value, "\u6682\u65e0\u53ef\u64a4\u9500\u7684\u64cd\u4f5c")
             } else {
                 val revocation = value.viewModel.revocation
                 if (revocation != null) {
@@ -418,7 +418,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 }
                 message = "\u6839\u8282\u70b9\u4e0d\u53ef\u5220\u9664"
             }
-            ToastUtils.showToast(value, message)
+            ToastUtils.show(value, message)
         }
 
         fun setValue(value: CreateMindActivity?): Function0Impl3? {
@@ -452,7 +452,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             val selectedNode = value.selectedNode
             // A toast is shown when nothing is selected; a new branch always needs a parent node.
             if (selectedNode == null) {
-                ToastUtils.showToast(value, "\u8bf7\u5148\u9009\u4e2d\u9700\u8981\u6dfb\u52a0\u7684\u7236\u8282\u70b9")
+                ToastUtils.show(value, "\u8bf7\u5148\u9009\u4e2d\u9700\u8981\u6dfb\u52a0\u7684\u7236\u8282\u70b9")
             } else {
                 // The label's number is the child count plus one. The id's suffix is one more than
                 // the highest sibling's: a node "a" with children "a_1" and "a_3" gets "a_4", and

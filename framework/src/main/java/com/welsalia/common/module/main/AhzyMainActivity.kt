@@ -28,7 +28,7 @@ abstract class AhzyMainActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMAc
                     finish()
                 } else {
                     lastBackPress = now
-                    ToastUtils.showToast(this@AhzyMainActivity, "再按一次退出")
+                    ToastUtils.show(this@AhzyMainActivity, "再按一次退出")
                 }
             }
         })

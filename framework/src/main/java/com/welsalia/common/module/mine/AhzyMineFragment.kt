@@ -65,7 +65,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("code", email)
         clipboard.setPrimaryClip(clip)
-        ToastUtils.showToast(this, "已复制邮箱地址")
+        ToastUtils.show(this, "已复制邮箱地址")
     }
 
     open fun onClickUpdate(view: View) {
@@ -76,7 +76,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
                 AuthManager.checkUpdate(requireActivity(), true)
             }
         } else {
-            ToastUtils.showToast(this, "当前已是最新版本")
+            ToastUtils.show(this, "当前已是最新版本")
         }
     }
 

@@ -115,7 +115,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
                     mViewModel.setStateNormal()
 
-                    ToastUtils.showToast(this@MYBaseFragment, "正在加载中，时间有点长，请稍后...")
+                    ToastUtils.show(this@MYBaseFragment, "正在加载中，时间有点长，请稍后...")
                 }
 
                 override fun onRewardVideoAutoLoaded(p0: String?) {
@@ -253,7 +253,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                             mRewardAction?.invoke()
                         }
                     } else {
-                        ToastUtils.showToast(this@MYBaseFragment, "请坚持看完哟,否则无法使用该功能!~")
+                        ToastUtils.show(this@MYBaseFragment, "请坚持看完哟,否则无法使用该功能!~")
                     }
                 }
             }

@@ -126,14 +126,14 @@ class PPTTemplateHistoryViewModel(app: Application) :
     fun deletePptSearchTitleAll(pptSearchs: List<PptSearchHistory>) {
         // An empty list only shows a toast and never reaches the database.
         if (pptSearchs.size <= 0) {
-            ToastUtils.showToast(app, "历史信息为空")
+            ToastUtils.show(app, "历史信息为空")
             return
         }
         viewModelScope.launch {
             runCatching {
                 PptSearchHistoryDataBase.getDatabase().pptSearchHistoryDao.deleteAll(pptSearchs)
             }.onSuccess {
-                ToastUtils.showToast(app, "清空成功")
+                ToastUtils.show(app, "清空成功")
                 // Both the cached list and the LiveData are cleared without re-querying the
                 // database.
                 pptSearchTitles = arrayListOf<PptSearchHistory>()

@@ -143,7 +143,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
             mViewModel.inputStream
         )
         if (file == null) {
-            ToastUtils.showShort(this, "文件为空")
+            ToastUtils.show(this, "文件为空")
         }
     }
 
@@ -264,7 +264,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
         file?.run {
             mViewModel.fileUtils.downLoadFileToSDCard(this)
         } ?: kotlin.run {
-            ToastUtils.showShort(this, "文件为空")
+            ToastUtils.show(this, "文件为空")
         }
     }
 

@@ -32,7 +32,7 @@ class AccountSettingFragment : BaseVMFragment<AhzyFragmentAccountSettingBinding,
         mViewBinding.accountLoginType.text = getString(R.string.ahzy_account_login_type, user?.loginType?.value ?: "")
         mViewBinding.accountLogout.setOnClickListener {
             AuthTokenStore.clear(requireContext())
-            ToastUtils.showToast(this, getString(R.string.ahzy_account_logged_out))
+            ToastUtils.show(this, getString(R.string.ahzy_account_logged_out))
             FragmentUtils.finish(this)
         }
     }

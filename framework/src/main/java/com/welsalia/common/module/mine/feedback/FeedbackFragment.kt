@@ -29,11 +29,11 @@ class FeedbackFragment : BaseVMFragment<AhzyFragmentFeedbackBinding, BaseViewMod
         mViewBinding.feedbackSubmit.setOnClickListener {
             val content = mViewBinding.feedbackContent.text.toString().trim()
             if (content.isEmpty()) {
-                ToastUtils.showToast(this, getString(R.string.ahzy_feedback_empty))
+                ToastUtils.show(this, getString(R.string.ahzy_feedback_empty))
                 return@setOnClickListener
             }
             requireContext().putPref(KEY_SENT_FEEDBACK, content)
-            ToastUtils.showToast(this, getString(R.string.ahzy_feedback_sent))
+            ToastUtils.show(this, getString(R.string.ahzy_feedback_sent))
             FragmentUtils.finish(this)
         }
     }

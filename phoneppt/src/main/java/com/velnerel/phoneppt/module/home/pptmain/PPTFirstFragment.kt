@@ -135,7 +135,7 @@ class PPTFirstFragment : MYBaseFragment<FragmentPptFirstBinding, PPTFirstViewMod
         val file = File(mViewModel.downLoadPath ?: requireContext().cacheDir, name)
         resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         mViewModel.postUpload(file, "p") { id ->
-            ToastUtils.showToast(this, if (id > 0) "导入成功，可在“文件”中查看" else "导入失败")
+            ToastUtils.show(this, if (id > 0) "导入成功，可在“文件”中查看" else "导入失败")
         }
     }
 

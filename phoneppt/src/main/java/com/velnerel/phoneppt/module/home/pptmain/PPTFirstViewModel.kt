@@ -154,7 +154,7 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
         val token = AuthTokenStore.getToken(app)
         // With no token the callback is never invoked, so callers must not wait on it.
         if (token == null) {
-            ToastUtils.showToast(app, "APP未登录")
+            ToastUtils.show(app, "APP未登录")
             return
         } else {
             // The body wraps the file, which is read only when the request is sent, so the file

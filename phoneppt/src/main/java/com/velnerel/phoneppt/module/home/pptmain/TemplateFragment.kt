@@ -98,7 +98,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                     // The dialog is already dismissed here, so an empty name only shows a toast
                     // and discards the input.
                     if (TextUtils.isEmpty(newTitle)) {
-                        ToastUtils.showToast(this@bindDialog, "请输入正确名称")
+                        ToastUtils.show(this@bindDialog, "请输入正确名称")
                         return@OnClickListener
 
                     }
@@ -278,7 +278,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                         inputStream.close()
                     }
                 } else {
-                    ToastUtils.showToast(this@TemplateFragment, "请检查网络")
+                    ToastUtils.show(this@TemplateFragment, "请检查网络")
                 }
                 // The dialog closes on success, on a non-200 code and, below, on any exception.
                 downLoadDialog?.dismiss()
@@ -286,7 +286,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                 downLoadDialog?.dismiss()
                 e.localizedMessage
                 e.printStackTrace()
-                ToastUtils.showToast(this@TemplateFragment, "请检查网络")
+                ToastUtils.show(this@TemplateFragment, "请检查网络")
             }
         }
 

@@ -61,7 +61,7 @@ class TemplateViewModel(
             // Duplicates are detected by title alone, so a template sharing a title with a
             // collected one counts as collected.
             if (pdfTemplateCollect != null) {
-                ToastUtils.showToast(app, "PPT已收藏")
+                ToastUtils.show(app, "PPT已收藏")
             } else {
                 // An insert failure is swallowed and no toast is shown.
                 runCatching {
@@ -69,7 +69,7 @@ class TemplateViewModel(
                         mpdfTemplateCollect
                     )
                 }.onSuccess {
-                    ToastUtils.showToast(app, "收藏成功!")
+                    ToastUtils.show(app, "收藏成功!")
                 }
             }
         }
