@@ -42,7 +42,7 @@ class AuthTokenStoreTest {
         assertFalse(AuthManager.isVip(app))
 
         AuthTokenStore.clear(app)
-        assertNull(AuthManager.getUser(app))
+        assertNull(AuthManager.currentUser(app))
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.welsalia.common
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -96,8 +95,6 @@ class AuthManager private constructor() {
          */
         fun currentUser(context: Context): User? =
             if (AuthTokenStore.getTokenInfo(context) == null) null else AuthTokenStore.getUser(context)
-
-        fun getUser(app: Application): User? = currentUser(app)
 
         /**
          * Only a signed-in user whose purchased VIP has not expired.

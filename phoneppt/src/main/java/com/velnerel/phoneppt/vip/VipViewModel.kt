@@ -17,6 +17,6 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
 
     val isSplash = bundle.getBoolean("is_splash", false)
 
-    val oUser = MutableLiveData<User>(AuthManager.getUser(app))
+    val oUser = MutableLiveData<User>(AuthManager.currentUser(app))
 
 }

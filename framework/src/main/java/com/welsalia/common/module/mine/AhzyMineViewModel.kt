@@ -12,7 +12,7 @@ import com.welsalia.common.module.base.AhzyViewModel
  */
 open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
 
-    val oUser = MutableLiveData<User>(AuthManager.getUser(app))
+    val oUser = MutableLiveData<User>(AuthManager.currentUser(app))
 
     /**
      * Stays false: there is no update server, so the installed version is the newest.
@@ -23,7 +23,7 @@ open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
      * Reloads the user after a sign-in, sign-out or purchase elsewhere.
      */
     open fun refreshUser() {
-        oUser.value = AuthManager.getUser(app)
+        oUser.value = AuthManager.currentUser(app)
     }
 
     fun getContactEmail(storeType: StoreType): String = when (storeType) {

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     val oUserTime = MutableLiveData<String>()
     override fun refreshUser() {
-        oUser.value = AuthManager.getUser(app)
+        oUser.value = AuthManager.currentUser(app)
         // oUserTime changes only when a user exists and mStatus is true; otherwise it keeps its
         // old value.
         if(null != oUser.value) {
