@@ -23,7 +23,7 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
 
             1 -> {
                 val fragment = target as WebPageFragment
-                FragmentUtils.closeFragment(false, fragment, null)
+                FragmentUtils.finish(false, fragment, null)
             }
 
             2 -> {

@@ -14,11 +14,6 @@ object FragmentUtils {
         fragment.requireActivity().finish()
     }
 
-    fun finish(resultOk: Boolean, fragment: Fragment, result: Bundle?) =
-        closeFragment(resultOk, fragment, result)
-
-    fun back(fragment: Fragment) = popBack(fragment)
-
     /**
      * Pops the fragment's back stack when it has entries, else closes its activity.
      */
@@ -35,7 +30,7 @@ object FragmentUtils {
      * Closes the activity with RESULT_OK (or RESULT_CANCELED when [resultOk] is false) and
      * [result] as the extras of its result Intent.
      */
-    fun closeFragment(resultOk: Boolean, fragment: Fragment, result: Bundle?) {
+    fun finish(resultOk: Boolean, fragment: Fragment, result: Bundle?) {
         val activity = fragment.requireActivity()
         activity.setResult(
             if (resultOk) Activity.RESULT_OK else Activity.RESULT_CANCELED,

@@ -483,7 +483,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
      * Returning true marks the back key as handled after navigating back.
      */
     override fun onKeyBack(fromBar: Boolean): Boolean {
-        FragmentUtils.back(this)
+        FragmentUtils.popBack(this)
         return true
     }
 
@@ -741,7 +741,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
 
         /** The page's back button. */
         @JvmStatic
-        fun onBackClick(fragment: PPTCollectFragment, view: View) = FragmentUtils.back(fragment)
+        fun onBackClick(fragment: PPTCollectFragment, view: View) = FragmentUtils.popBack(fragment)
 
         /** A dialog's close button. */
         @JvmStatic
