@@ -43,13 +43,4 @@ class CoroutineJob<T>(scope: CoroutineScope, block: suspend CoroutineScope.() ->
         if (done == null) errorCallbacks.add(callback) else done.onFailure(callback)
         return this
     }
-
-    /** Same as [onError]. */
-    fun onFailure(callback: (Throwable) -> Unit): CoroutineJob<T> = onError(callback)
-
-    companion object {
-        fun <T> onSuccess(job: CoroutineJob<T>, callback: (T) -> Unit): CoroutineJob<T> = job.onSuccess(callback)
-
-        fun <T> onError(job: CoroutineJob<T>, callback: (Throwable) -> Unit): CoroutineJob<T> = job.onError(callback)
-    }
 }

@@ -1,7 +1,6 @@
 package com.welsalia.base.arch
 
 import android.os.Looper
-import com.welsalia.base.coroutine.CoroutineJob
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,15 +49,15 @@ class BaseViewModelTest {
         var succeeded = false
         var error: Throwable? = null
         val job = viewModel.execute<String>(inner = { throw IOException("offline") })
-        CoroutineJob.onSuccess(job) { succeeded = true }
-        CoroutineJob.onError(job) { error = it }
+        job.onSuccess { succeeded = true }
+        job.onError { error = it }
         runMainUntil { error != null }
 
         assertEquals("offline", error?.message)
         assertFalse(succeeded)
         // A callback added after the outcome is known still hears it.
         var late: Throwable? = null
-        job.onFailure { late = it }
+        job.onError { late = it }
         assertSame(error, late)
     }
 }

@@ -107,7 +107,7 @@ class PPTFileViewModel(
             fileList()
         }
 
-        execute.onFailure {
+        execute.onError {
             it.printStackTrace()
         }
     }
@@ -124,7 +124,7 @@ class PPTFileViewModel(
             // mPPTFileListMutable.
             fileList()
         }
-        execute.onFailure {
+        execute.onError {
             it.printStackTrace()
         }
     }
@@ -186,7 +186,7 @@ class PPTFileViewModel(
             }
         }
 
-        execute.onFailure {
+        execute.onError {
             it.printStackTrace()
         }
     }

@@ -31,7 +31,7 @@ class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val baiD
             if (it != null && it.code == 200) {
                 templateMutable.value = it
             }
-        }.onFailure {
+        }.onError {
             it.printStackTrace()
         }
     }

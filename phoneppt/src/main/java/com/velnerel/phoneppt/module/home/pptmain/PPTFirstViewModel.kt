@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.coroutine.CoroutineJob
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.velnerel.phoneppt.R
 import com.velnerel.phoneppt.data.net.NewTemplates
@@ -139,10 +138,10 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
         val job = execute(inner = {
             mainApi.getNewTemplates("p")
         })
-        CoroutineJob.onSuccess(job) {
+        job.onSuccess {
             initTemplates(it)
         }
-        CoroutineJob.onError(job) {
+        job.onError {
             it.message
             it.printStackTrace()
         }
@@ -165,12 +164,12 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
                 val part2 = MultipartBody.Part.createFormData("type", type)
                 mainApi.uploadFile(part, part2)
             })
-            CoroutineJob.onSuccess(job) {
+            job.onSuccess {
                 println("__upload_file = ${it}")
                 // An answer without its envelope counts as a failed upload.
                 callback.invoke(it?.data ?: -1)
             }
-            CoroutineJob.onError(job) {
+            job.onError {
                 it.printStackTrace()
                 println("__upload_error = ${it}")
                 // -1 tells the caller the upload failed.
