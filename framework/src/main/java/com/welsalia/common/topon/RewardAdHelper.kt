@@ -48,6 +48,4 @@ class RewardAdHelper(
             }
         })
     }
-
-    fun showAd(finish: (Boolean) -> Unit) = show(finish)
 }

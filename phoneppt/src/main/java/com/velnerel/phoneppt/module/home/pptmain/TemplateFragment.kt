@@ -397,7 +397,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
     }
 
     internal fun showRewardAd(finish: (Boolean) -> Unit) {
-        rewardAdHelper.showAd(finish)
+        rewardAdHelper.show(finish)
     }
 
     private fun showDownLoadDialog(url: String, fileName: String) {
