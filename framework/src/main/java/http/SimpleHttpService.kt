@@ -30,17 +30,6 @@ interface SimpleHttpService {
      */
     @FormUrlEncoded
     @POST
-    suspend fun post(
-        @Url url: String,
-        @FieldMap params: Map<String, String>,
-        @HeaderMap headers: Map<String, String>
-    ): Response<ResponseBody>
-
-    /**
-     * Same as [post].
-     */
-    @FormUrlEncoded
-    @POST
     suspend fun postForm(
         @Url url: String,
         @FieldMap params: Map<String, String>,

@@ -146,7 +146,7 @@ class PPTFileViewModel(
                         request.url, request.params.mapValues { it.value.toString() }, request.headers
                     )
                 } else if (!request.isJson) {
-                    inject<SimpleHttpService>(SimpleHttpService::class.java).value.post(
+                    inject<SimpleHttpService>(SimpleHttpService::class.java).value.postForm(
                         request.url, request.params.mapValues { it.value.toString() }, request.headers
                     )
                 } else {
