@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 /**
  * Opens a fragment in [FragmentContainerActivity], or starts an activity, from [from]: a
  * Fragment, an Activity or any other Context (which starts it in a new task).
- * - [bundle] (also named [arguments]) plus the values given to [add] / [put] become the
- *   fragment's arguments, or the started activity's extras.
+ * - [bundle] plus the values given to [add] become the fragment's arguments, or the started
+ *   activity's extras.
  * - [flags] are added to the Intent.
  * - [type] is the container's screen orientation, an `ActivityInfo.SCREEN_ORIENTATION_*` value;
  *   the default leaves the one declared in the manifest.
@@ -23,11 +23,6 @@ class FragmentNavigator(private val from: Any) {
 
     var flags = 0
     var bundle: Bundle? = null
-    var arguments: Bundle?
-        get() = bundle
-        set(value) {
-            bundle = value
-        }
     var type = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     var mode = -1
     private val extras = Bundle()
@@ -36,10 +31,6 @@ class FragmentNavigator(private val from: Any) {
         extras.putAll(bundleOf(key to value))
         return this
     }
-
-    fun put(key: String, value: Any?) = add(key, value)
-
-    fun start(fragment: Class<out Fragment>) = startFragment(fragment)
 
     fun startFragment(fragment: Class<out Fragment>) {
         val intent = Intent(context, FragmentContainerActivity::class.java)
@@ -75,22 +66,7 @@ class FragmentNavigator(private val from: Any) {
         }
     }
 
-    /**
-     * `from` / `of` / `create` are one factory; `navigate` / `start` / `startFragment` open the
-     * fragment with the navigator's settings.
-     */
     companion object NavigatorBuilder {
         fun from(any: Any) = FragmentNavigator(any)
-        fun of(any: Any) = FragmentNavigator(any)
-        fun create(any: Any) = FragmentNavigator(any)
-
-        fun navigate(navigator: FragmentNavigator, fragment: Class<out Fragment>) =
-            navigator.startFragment(fragment)
-
-        fun start(navigator: FragmentNavigator, fragment: Class<out Fragment>) =
-            navigator.startFragment(fragment)
-
-        fun startFragment(navigator: FragmentNavigator, fragment: Class<out Fragment>) =
-            navigator.startFragment(fragment)
     }
 }

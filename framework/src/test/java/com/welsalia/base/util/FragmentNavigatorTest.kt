@@ -25,10 +25,10 @@ class FragmentNavigatorTest {
 
     private fun openPage(): FragmentContainerActivity {
         FragmentNavigator.from(starter).apply {
-            arguments = Bundle().apply { putString("title", "模板") }
+            bundle = Bundle().apply { putString("title", "模板") }
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             type = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        }.add("page", 2).start(PageFragment::class.java)
+        }.add("page", 2).startFragment(PageFragment::class.java)
 
         val intent = shadowOf(starter).nextStartedActivity
         assertEquals(FragmentContainerActivity::class.java.name, intent.component!!.className)
@@ -51,7 +51,7 @@ class FragmentNavigatorTest {
     @Test
     fun activityStartsWithExtrasAndFlags() {
         FragmentNavigator(starter).apply {
-            put("mindId", 7L)
+            add("mindId", 7L)
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }.startActivity(TargetActivity::class.java, null)
 

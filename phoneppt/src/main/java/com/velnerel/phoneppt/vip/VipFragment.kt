@@ -162,13 +162,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
          * popping this fragment.
          */
         fun start(from: Any, arguments: Bundle? = null) {
-            FragmentNavigator.navigate(
-                FragmentNavigator.NavigatorBuilder.from(from)
-                    .apply {
-                        this.bundle = arguments
-                    },
-                VipFragment::class.java
-            )
+            FragmentNavigator.NavigatorBuilder.from(from)
+                .apply {
+                    this.bundle = arguments
+                }
+                .startFragment(VipFragment::class.java)
         }
     }
 }

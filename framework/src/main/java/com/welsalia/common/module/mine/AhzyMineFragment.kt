@@ -11,7 +11,6 @@ import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.FragmentNavigator
-import com.welsalia.base.util.FragmentNavigator.NavigatorBuilder
 import com.welsalia.common.AuthManager
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.StoreType
@@ -99,7 +98,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
             return
         }
 
-        FragmentNavigator.navigate(NavigatorBuilder.from(this), AccountSettingFragment::class.java)
+        FragmentNavigator.from(this).startFragment(AccountSettingFragment::class.java)
     }
 
     @Throws(Exception::class)
@@ -132,11 +131,11 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
     }
 
     open fun onClickCollectedUserInfoList(view: View) {
-        FragmentNavigator.navigate(NavigatorBuilder.from(this), CollectedUserInfoListFragment::class.java)
+        FragmentNavigator.from(this).startFragment(CollectedUserInfoListFragment::class.java)
     }
 
     open fun onClickFeedback(view: View) {
-        FragmentNavigator.navigate(NavigatorBuilder.from(this), FeedbackFragment::class.java)
+        FragmentNavigator.from(this).startFragment(FeedbackFragment::class.java)
     }
 
     open fun onClickVip(view: View) {

@@ -52,7 +52,7 @@ class WebPageFragment : BaseVMFragment<AhzyFragmentWebPageBinding, BaseViewModel
          * Opens [url] titled [title] from [from], a Fragment or an Activity.
          */
         fun start(from: Any, url: String, title: String) {
-            FragmentNavigator.from(from).put(KEY_URL, url).put(KEY_TITLE, title).start(WebPageFragment::class.java)
+            FragmentNavigator.from(from).add(KEY_URL, url).add(KEY_TITLE, title).startFragment(WebPageFragment::class.java)
         }
     }
 }

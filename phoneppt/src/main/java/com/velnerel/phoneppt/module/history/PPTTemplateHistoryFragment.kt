@@ -296,10 +296,10 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
         fun start(any: Any, bundle: Bundle? = null) {
 
             FragmentNavigator.from(any).apply {
-                arguments = bundle
+                this.bundle = bundle
                 flags = 6
             }
-                .start(PPTTemplateHistoryFragment::class.java)
+                .startFragment(PPTTemplateHistoryFragment::class.java)
         }
 
         /** The search button: saves the typed search as the page's own button does. */

@@ -73,8 +73,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Act
          * The extra is read back with false as default, so a missing value means not first launch.
          */
         fun start(any: Any, is_first_launcher: Boolean? = false) {
-            FragmentNavigator.of(any).apply {
-                put("is_first_launcher", is_first_launcher)
+            FragmentNavigator.from(any).apply {
+                add("is_first_launcher", is_first_launcher)
                 // An existing MainActivity is reused and activities above it are cleared, so its
                 // first-launch flag is not read again.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

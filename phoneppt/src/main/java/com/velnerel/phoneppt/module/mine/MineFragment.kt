@@ -106,10 +106,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     companion object {
         fun start(any: Any, bundle: Bundle? = null) {
-            FragmentNavigator.of(any).apply {
+            FragmentNavigator.from(any).apply {
                 this.bundle = bundle
                 mode = 3
-                FragmentNavigator.startFragment(this, MineFragment::class.java)
+                startFragment(MineFragment::class.java)
             }
         }
     }

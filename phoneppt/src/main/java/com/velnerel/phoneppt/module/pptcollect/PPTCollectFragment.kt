@@ -728,7 +728,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
          * The bundle is optional and is passed unchanged as the fragment's arguments.
          */
         fun start(any: Any, bundle: Bundle? = null) {
-            val navigator = FragmentNavigator.create(any)
+            val navigator = FragmentNavigator.from(any)
             navigator.bundle = bundle
             navigator.startFragment(PPTCollectFragment::class.java)
         }

@@ -121,12 +121,9 @@ class PPTEditFragment :
         }
 
         fun start(any: Any, bundle: Bundle? = null) {
-            val navigator = FragmentNavigator.NavigatorBuilder.of(any)
+            val navigator = FragmentNavigator.from(any)
             navigator.bundle = bundle
-            FragmentNavigator.navigate(
-                navigator,
-                PPTEditFragment::class.java
-            )
+            navigator.startFragment(PPTEditFragment::class.java)
         }
     }
 

@@ -54,7 +54,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     companion object {
         fun start(any: Any, bundle: Bundle? = null) {
-            val navigator = FragmentNavigator.create(any)
+            val navigator = FragmentNavigator.from(any)
             navigator.bundle = bundle
             navigator.startFragment(PPTFileFragment::class.java)
         }

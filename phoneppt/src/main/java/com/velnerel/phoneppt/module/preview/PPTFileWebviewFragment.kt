@@ -152,7 +152,7 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
         }
 
         fun start(any: Any, bundle: Bundle? = null) {
-            FragmentNavigator.NavigatorBuilder.from(any).also { it.bundle = bundle }.start(PPTFileWebviewFragment::class.java)
+            FragmentNavigator.NavigatorBuilder.from(any).also { it.bundle = bundle }.startFragment(PPTFileWebviewFragment::class.java)
         }
     }
 }

@@ -23,7 +23,7 @@ class PlayPDFFragment : MYBaseFragment<FragmentPlayPdfBinding, PlayPDFViewModel>
          * reads on construction.
          */
         fun start(any: Any, bundle: Bundle? = null) {
-            FragmentNavigator.navigate(FragmentNavigator.NavigatorBuilder.from(any).apply { arguments = bundle; type = 2 }, PlayPDFFragment::class.java)
+            FragmentNavigator.NavigatorBuilder.from(any).apply { this.bundle = bundle; type = 2 }.startFragment(PlayPDFFragment::class.java)
         }
     }
 

@@ -47,7 +47,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
             val navigator = FragmentNavigator.from(any)
             navigator.bundle = bundle
             navigator.type = 1
-            FragmentNavigator.start(navigator, PreviewTemplateFragment::class.java)
+            navigator.startFragment(PreviewTemplateFragment::class.java)
         }
 
         /** Hands an observed value of the page to [callback]. */

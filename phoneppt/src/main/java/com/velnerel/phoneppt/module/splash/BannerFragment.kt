@@ -103,9 +103,9 @@ class BannerFragment : MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
          * The bundle, if given, becomes the fragment arguments that the view model reads.
          */
         fun start(any: Any, bundle: Bundle? = null) {
-            val navigator = FragmentNavigator.NavigatorBuilder.create(any)
+            val navigator = FragmentNavigator.from(any)
             navigator.bundle = bundle
-            FragmentNavigator.startFragment(navigator, BannerFragment::class.java)
+            navigator.startFragment(BannerFragment::class.java)
         }
     }
 
