@@ -94,7 +94,7 @@ object AdSwitchUtil {
      * account name.
      */
     @JvmStatic
-    fun isEnabled(): Boolean = isOn(AUDIT_MODE)
+    fun isAuditMode(): Boolean = isOn(AUDIT_MODE)
 
     @JvmStatic
     fun isVipDisabled(): Boolean = isOn(AUDIT_MODE)

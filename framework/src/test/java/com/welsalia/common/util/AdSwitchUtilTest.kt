@@ -20,7 +20,7 @@ class AdSwitchUtilTest {
 
     @Test
     fun reviewModeIsOffSoTheVipOfferShows() {
-        assertFalse(AdSwitchUtil.isEnabled())
+        assertFalse(AdSwitchUtil.isAuditMode())
         assertFalse(AdSwitchUtil.isVipDisabled())
         assertTrue(AdSwitchUtil.getVipInfo())
     }

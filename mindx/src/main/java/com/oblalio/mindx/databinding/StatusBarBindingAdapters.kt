@@ -26,5 +26,5 @@ fun marginStatusBar(view: View, extraDp: Int) {
 
 /** Shows the view when [shown] and the app is not in the store-review mode. */
 fun isShowOnlyInOnLine(view: View, shown: Boolean) {
-    view.visibility = if (shown && !AdSwitchUtil.isEnabled()) View.VISIBLE else View.GONE
+    view.visibility = if (shown && !AdSwitchUtil.isAuditMode()) View.VISIBLE else View.GONE
 }

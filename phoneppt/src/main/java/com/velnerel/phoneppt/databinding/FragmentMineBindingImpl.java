@@ -277,7 +277,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x32L) != 0) {
             // null check on the Kotlin object instance
             AdSwitchUtil.INSTANCE.getClass();
-            if (AdSwitchUtil.isEnabled()) {
+            if (AdSwitchUtil.isAuditMode()) {
                 dirtyFlags |= 0x2000L;
             }
             else {
@@ -421,9 +421,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                // read AdSwitchUtil.isEnabled() ? @string/app_name : loginOrNickName
+                // read AdSwitchUtil.isAuditMode() ? @string/app_name : loginOrNickName
                 AdSwitchUtil.INSTANCE.getClass();
-                nameText = ((AdSwitchUtil.isEnabled()) ? (vipNameTv.getResources().getString(R.string.app_name)) : (loginOrNickName));
+                nameText = ((AdSwitchUtil.isAuditMode()) ? (vipNameTv.getResources().getString(R.string.app_name)) : (loginOrNickName));
         }
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
@@ -470,7 +470,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
             AdSwitchUtil.INSTANCE.getClass();
             // mineVip is hidden while the ad switch is on.
-            BindingAdapters.setViewShown(this.mineVip, !AdSwitchUtil.isEnabled());
+            BindingAdapters.setViewShown(this.mineVip, !AdSwitchUtil.isAuditMode());
             BindingAdapters.setViewShown(this.mineVipIc1, true);
         }
         if ((dirtyFlags & 0x31L) != 0) {
