@@ -146,14 +146,14 @@ class ActivityPhoneLoginBindingImpl private constructor(
     }
 
     /**
-     * The ids 31 and 37 are the same ones passed to notifyPropertyChanged in setPage and
-     * setViewModel. Returns false for any other id so the caller knows it was not handled.
+     * Takes the page and the view model by their BR ids; returns false for any other id so the
+     * caller knows it was not handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as PhoneLoginActivity?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as PhoneLoginViewModel?)
         } else {
             variableSet = false
@@ -167,7 +167,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
             // 0x800 is only in the 0x2800 mask, so a new page rebinds just the back button.
             mDirtyFlags = mDirtyFlags or 0x800L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -178,7 +178,7 @@ class ActivityPhoneLoginBindingImpl private constructor(
             // every field and re-registers every observer.
             mDirtyFlags = mDirtyFlags or 0x1000L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
