@@ -158,9 +158,8 @@ class PhoneLoginActivity :
         uiConfigBuilder.setStatusBarColor(activity.getColor(R.color.white))
         uiConfigBuilder.setNavColor(activity.getColor(R.color.white))
         uiConfigBuilder.setLightColor(true)
-        // -0x1 is opaque white and -0x1000000 is opaque black in ARGB.
-        uiConfigBuilder.setWebNavColor(-0x1)
-        uiConfigBuilder.setWebNavTextColor(-0x1000000)
+        uiConfigBuilder.setWebNavColor(Color.WHITE)
+        uiConfigBuilder.setWebNavTextColor(Color.BLACK)
         uiConfigBuilder.setWebNavReturnImgDrawable(
             activity.getDrawable(R.drawable.phone_login_back_black)
         )
