@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 /**
  * All these helpers share one private file named after the package.
  */
-val Context.prefs: SharedPreferences get() = getSharedPreferences(packageName, 0)
+val Context.prefs: SharedPreferences get() = getSharedPreferences(packageName, Context.MODE_PRIVATE)
 fun Context.getBooleanPref(key: String, default: Boolean) = prefs.getBoolean(key, default)
 /**
  * The default comes first and the key second, unlike the other getters.
