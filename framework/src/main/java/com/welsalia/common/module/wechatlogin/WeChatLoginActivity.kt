@@ -1,6 +1,5 @@
 package com.welsalia.common.module.wechatlogin
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +19,7 @@ import com.welsalia.phonelogin.PhoneLoginActivity
 class WeChatLoginActivity : AhzyLoginActivity<AhzyActivityWechatLoginBinding>() {
 
     override val mViewModel: WeChatLoginViewModel by lazy {
-        WeChatLoginViewModel(application as Application, intent.extras ?: Bundle())
+        WeChatLoginViewModel(application, intent.extras ?: Bundle())
     }
 
     override val tvUser: TextView
