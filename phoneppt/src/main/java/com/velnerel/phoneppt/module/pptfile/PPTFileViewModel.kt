@@ -176,7 +176,7 @@ class PPTFileViewModel(
         execute.onSuccess { it ->
             val json = get<Moshi>(Moshi::class.java).adapter(FileList::class.java).toJson(it)
             // Failures inside the request block are rethrown by getOrThrow, so they reach
-            // onFailure, not this point.
+            // onError, not this point.
             if (it != null) {
                 // Only a body with code 200 replaces the list; any other code keeps the previously
                 // shown data.

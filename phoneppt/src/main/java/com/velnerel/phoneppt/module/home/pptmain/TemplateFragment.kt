@@ -415,7 +415,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                     dialog?.dismiss()
                     interceptFlag = true
                 }
-                // Starts inside bindAction, after mProgress is assigned, so the first DOWN_UPDATE
+                // Starts inside action, after mProgress is assigned, so the first DOWN_UPDATE
                 // has a bar to update.
                 downloadPPTTemplate(url, fileName)
             }
