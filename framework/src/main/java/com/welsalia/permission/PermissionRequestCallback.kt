@@ -6,21 +6,21 @@ import android.net.Uri
 import android.provider.Settings
 
 /**
- * The outcome of a permission request: closes the explanation dialog, then runs [onGranted] when
- * every permission was granted, or [onDenied] otherwise. A permission refused for good opens the
- * app's settings page when [openSettingsWhenNeverAsk] says so.
+ * The outcome of a permission request: closes the explanation dialog, then runs [grantedAction]
+ * when every permission was granted, or [deniedAction] otherwise. A permission refused for good
+ * opens the app's settings page when [openSettingsWhenNeverAsk] says so.
  */
 class PermissionRequestCallback(
     private val openSettingsWhenNeverAsk: () -> Boolean,
     private val activity: Activity,
-    private val onGranted: () -> Unit,
-    private val onDenied: () -> Unit
+    private val grantedAction: () -> Unit,
+    private val deniedAction: () -> Unit
 ) {
 
     fun onGranted(permissions: List<String>, allGranted: Boolean) {
         PermissionDialogHolder.dismiss()
         if (allGranted) {
-            onGranted()
+            grantedAction()
         }
     }
 
@@ -31,6 +31,6 @@ class PermissionRequestCallback(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
             )
         }
-        onDenied()
+        deniedAction()
     }
 }
