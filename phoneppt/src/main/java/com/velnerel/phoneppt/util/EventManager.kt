@@ -11,7 +11,7 @@ object EventManager {
      * 发送定位位置变化事件
      */
     fun sendSearchStateLocation(position: Int) {
-        // Each call hands its argument straight to b_2.b(); nothing is kept here.
+        // Each call hands its argument straight to EventBus.post; nothing is kept here.
         EventBus.getDefault().post(position)
 
     }
