@@ -12,7 +12,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.java.KoinJavaComponent.get
 
-class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val baiDuApi: WebOfficeApi) : MYBaseViewModel(app) {
+class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val mainApi: WebOfficeApi) : MYBaseViewModel(app) {
     val fileType = bundle.getInt("file_type", 0)
     val mFileId = bundle.getInt("id", 0)
     val gson = Gson()
@@ -25,7 +25,7 @@ class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val baiD
         val requestBody: RequestBody = RequestBody.Companion.create("application/json".toMediaTypeOrNull(), gson.toJson(requestInfo))
 
         execute {
-            baiDuApi.openTemplate(requestBody)
+            mainApi.openTemplate(requestBody)
         }.onSuccess {
             get<Moshi>(Moshi::class.java).adapter(OpenTemplate::class.java).toJson(it)
             if (it != null && it.code == 200) {
