@@ -3,7 +3,7 @@ package com.velnerel.phoneppt.module.pptedit
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import http.SimpleHttpService as WebOfficeApi
+import http.SimpleHttpService
 import auth.AuthTokenStore
 import com.welsalia.base.net.convert.TypeHolder
 import com.welsalia.common.util.SimpleHttpUtil
@@ -49,14 +49,14 @@ class PPTEditViewModel(
                 val params = request.params
                 // GET sends the params as query, POST as form fields or as a JSON body
                 val response = if (request.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                    KoinJavaComponent.inject<WebOfficeApi>(WebOfficeApi::class.java).value
+                    KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
                         .get(request.url, params.mapValues { it.value.toString() }, headers)
                 } else {
                     if (!request.isJson) {
-                        KoinJavaComponent.inject<WebOfficeApi>(WebOfficeApi::class.java).value
+                        KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
                             .postForm(request.url, params.mapValues { it.value.toString() }, headers)
                     } else {
-                        val api = KoinJavaComponent.inject<WebOfficeApi>(WebOfficeApi::class.java).value
+                        val api = KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
                         // Params go out as one JSON object, so the single param becomes
                         // {"p":"type"}.
                         val json = moshi.adapter<Map<String, Any>>(object : TypeHolder<Map<String, Any>>() {}.type)
