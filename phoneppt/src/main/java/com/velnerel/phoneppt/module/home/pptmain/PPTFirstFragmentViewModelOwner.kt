@@ -1,14 +1,14 @@
 package com.velnerel.phoneppt.module.home.pptmain
 
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreOwnerWrapper
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class PPTFirstFragmentViewModelOwner(
     private val fragment: Fragment
-) : () -> ViewModelStoreOwnerWrapper {
+) : () -> ViewModelOwner {
     /**
      * Evaluated only when invoked, so the fragment is wrapped on demand.
      */
-    override fun invoke(): ViewModelStoreOwnerWrapper =
-        ViewModelStoreOwnerWrapper.from(fragment)
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner.from(fragment)
 }
