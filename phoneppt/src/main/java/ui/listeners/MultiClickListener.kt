@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.velnerel.phoneppt.data.FileDataBean
 import com.velnerel.phoneppt.module.pptfile.PPTFileFragment
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 // Dispatches to one of several click handlers, chosen by type.
 class MultiClickListener(
@@ -41,7 +41,7 @@ class MultiClickListener(
             1 -> {
                 val holder = target as com.chad.library.adapter.base.viewholder.BaseViewHolder
                 val adapter = second as BaseProviderMultiAdapter<*>
-                val provider = third as ItemProvider
+                val provider = third as BaseItemProvider<Any?>
 
                 // The position is read at click time, not bind time, so it follows items that
                 // moved after binding.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 // Dispatches to one of several long-click handlers, chosen by i.
 class MultiLongClickListener(
@@ -38,7 +38,7 @@ class MultiLongClickListener(
             else -> {
                 val holder = target as com.chad.library.adapter.base.viewholder.BaseViewHolder
                 val adapter = second as BaseProviderMultiAdapter<*>
-                val provider = third as ItemProvider
+                val provider = third as BaseItemProvider<Any?>
 
                 val position = holder.bindingAdapterPosition
                 // Returns false, leaving the long click unconsumed, when the holder has no adapter
