@@ -8,6 +8,6 @@ public data class Live(
     /**
      * Derived on every read rather than stored, so it always reflects the current name.
      */
-    val nameEx get() = name.p("指数")
+    val nameEx get() = name.plus("指数")
 
 }
