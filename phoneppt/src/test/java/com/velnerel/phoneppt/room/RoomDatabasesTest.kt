@@ -32,7 +32,7 @@ class RoomDatabasesTest {
         assertEquals(listOf("高端商务"), templateDao.getTemplateByTitle("%商务%").map { it.title })
 
         // The collect check the screens make: null until the title is stored, then found.
-        val collectDao = PdfTemplateCollectDataBase.database.pdfTemplateDao
+        val collectDao = PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao
         assertNull(collectDao.getTemplateSingleByTitle("市场调研"))
         collectDao.insertSingle(PdfTemplateCollect(1, "市场调研", true, null, 7, "u1"))
         assertEquals(7, collectDao.getTemplateSingleByTitle("市场调研")?.mId)

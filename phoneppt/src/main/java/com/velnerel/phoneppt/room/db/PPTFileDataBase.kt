@@ -23,28 +23,23 @@ abstract class PPTFileDataBase : RoomDatabase() {
         @Volatile
         private var INSTANCE:PPTFileDataBase? = null
 
-        val database : PPTFileDataBase
-            get() {
-                if (INSTANCE == null) {
-                    synchronized(PPTFileDataBase::class.java) {
-                        if (INSTANCE == null) {
-                            // Resolved lazily from Koin when the builder reads it, so Koin must be
-                            // started first.
-                            val application by inject<Application>(Application::class.java)
-                            INSTANCE = Room.databaseBuilder(
-                                application,
-                                PPTFileDataBase::class.java,
-                                "database_ppt_file"
-                            ).allowMainThreadQueries().build()
-                        }
+        fun getDatabase(): PPTFileDataBase {
+            if (INSTANCE == null) {
+                synchronized(PPTFileDataBase::class.java) {
+                    if (INSTANCE == null) {
+                        // Resolved lazily from Koin when the builder reads it, so Koin must be
+                        // started first.
+                        val application by inject<Application>(Application::class.java)
+                        INSTANCE = Room.databaseBuilder(
+                            application,
+                            PPTFileDataBase::class.java,
+                            "database_ppt_file"
+                        ).allowMainThreadQueries().build()
                     }
                 }
-                // Non-null here because the lock block assigns it whenever it was null.
-                return INSTANCE!!
             }
-
-        // The form most callers use; the JVM name keeps clear of the property getter.
-        @JvmName("obtainDatabase")
-        fun getDatabase() = database
+            // Non-null here because the lock block assigns it whenever it was null.
+            return INSTANCE!!
+        }
     }
 }

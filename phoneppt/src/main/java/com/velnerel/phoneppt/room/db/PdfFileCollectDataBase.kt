@@ -26,27 +26,22 @@ abstract class PdfFileCollectDataBase : RoomDatabase() {
          * The second null check inside the class lock stops a thread that waited from building a
          * second database on "database_pdf_file_collect".
          */
-        val database : PdfFileCollectDataBase
-            get() {
-                if (INSTANCE == null) {
-                    synchronized(PdfFileCollectDataBase::class.java) {
-                        if (INSTANCE == null) {
-                            // Injected lazily; reading this getter before Koin registers the
-                            // Application throws.
-                            val application by inject<Application>(Application::class.java)
-                            INSTANCE = Room.databaseBuilder(
-                                application,
-                                PdfFileCollectDataBase::class.java,
-                                "database_pdf_file_collect"
-                            ).allowMainThreadQueries().build()
-                        }
+        fun getDatabase(): PdfFileCollectDataBase {
+            if (INSTANCE == null) {
+                synchronized(PdfFileCollectDataBase::class.java) {
+                    if (INSTANCE == null) {
+                        // Injected lazily; reading this getter before Koin registers the
+                        // Application throws.
+                        val application by inject<Application>(Application::class.java)
+                        INSTANCE = Room.databaseBuilder(
+                            application,
+                            PdfFileCollectDataBase::class.java,
+                            "database_pdf_file_collect"
+                        ).allowMainThreadQueries().build()
                     }
                 }
-                return INSTANCE!!
             }
-
-        // The form most callers use; the JVM name keeps clear of the property getter.
-        @JvmName("obtainDatabase")
-        fun getDatabase() = database
+            return INSTANCE!!
+        }
     }
 }

@@ -23,28 +23,23 @@ abstract class PdfTemplateCollectDataBase : RoomDatabase() {
         @Volatile
         private var INSTANCE:PdfTemplateCollectDataBase? = null
 
-        val database : PdfTemplateCollectDataBase
-            get() {
-                if (INSTANCE == null) {
-                    synchronized(PdfTemplateCollectDataBase::class.java) {
-                        if (INSTANCE == null) {
-                            val application by inject<Application>(Application::class.java)
-                            // The file name must stay "database_pdf_template_collect", since
-                            // another name opens an empty database without the stored rows.
-                            INSTANCE = Room.databaseBuilder(
-                                application,
-                                PdfTemplateCollectDataBase::class.java,
-                                "database_pdf_template_collect"
-                            ).allowMainThreadQueries().build()
-                        }
+        fun getDatabase(): PdfTemplateCollectDataBase {
+            if (INSTANCE == null) {
+                synchronized(PdfTemplateCollectDataBase::class.java) {
+                    if (INSTANCE == null) {
+                        val application by inject<Application>(Application::class.java)
+                        // The file name must stay "database_pdf_template_collect", since
+                        // another name opens an empty database without the stored rows.
+                        INSTANCE = Room.databaseBuilder(
+                            application,
+                            PdfTemplateCollectDataBase::class.java,
+                            "database_pdf_template_collect"
+                        ).allowMainThreadQueries().build()
                     }
                 }
-                // INSTANCE is assigned before the lock is released, so it cannot be null here.
-                return INSTANCE!!
             }
-
-        // The form most callers use; the JVM name keeps clear of the property getter.
-        @JvmName("obtainDatabase")
-        fun getDatabase() = database
+            // INSTANCE is assigned before the lock is released, so it cannot be null here.
+            return INSTANCE!!
+        }
     }
 }

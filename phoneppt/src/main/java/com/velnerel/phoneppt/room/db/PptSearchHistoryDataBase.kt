@@ -27,27 +27,22 @@ abstract class PptSearchHistoryDataBase : RoomDatabase() {
          * Created once per process; allowMainThreadQueries lets queries issued on the main thread
          * run instead of throwing.
          */
-        val database : PptSearchHistoryDataBase
-            get() {
-                if (INSTANCE == null) {
-                    synchronized(PptSearchHistoryDataBase::class.java) {
-                        if (INSTANCE == null) {
-                            // The Application comes from Koin, so the first read fails if Koin has
-                            // not started.
-                            val application by inject<Application>(Application::class.java)
-                            INSTANCE = Room.databaseBuilder(
-                                application,
-                                PptSearchHistoryDataBase::class.java,
-                                "database_ppt_search_history"
-                            ).allowMainThreadQueries().build()
-                        }
+        fun getDatabase(): PptSearchHistoryDataBase {
+            if (INSTANCE == null) {
+                synchronized(PptSearchHistoryDataBase::class.java) {
+                    if (INSTANCE == null) {
+                        // The Application comes from Koin, so the first read fails if Koin has
+                        // not started.
+                        val application by inject<Application>(Application::class.java)
+                        INSTANCE = Room.databaseBuilder(
+                            application,
+                            PptSearchHistoryDataBase::class.java,
+                            "database_ppt_search_history"
+                        ).allowMainThreadQueries().build()
                     }
                 }
-                return INSTANCE!!
             }
-
-        // The form most callers use; the JVM name keeps clear of the property getter.
-        @JvmName("obtainDatabase")
-        fun getDatabase() = database
+            return INSTANCE!!
+        }
     }
 }

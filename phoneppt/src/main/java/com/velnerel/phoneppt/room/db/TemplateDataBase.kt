@@ -26,27 +26,22 @@ abstract class TemplateDataBase : RoomDatabase() {
          * Created on first read and then reused; the inner check keeps a waiting thread from
          * building a second instance.
          */
-        val database : TemplateDataBase
-            get() {
-                if (INSTANCE == null) {
-                    synchronized(TemplateDataBase::class.java) {
-                        if (INSTANCE == null) {
-                            val application by inject<Application>(Application::class.java)
-                            // Built on the Application context, so the database outlives any
-                            // single activity.
-                            INSTANCE = Room.databaseBuilder(
-                                application,
-                                TemplateDataBase::class.java,
-                                "database_template"
-                            ).allowMainThreadQueries().build()
-                        }
+        fun getDatabase(): TemplateDataBase {
+            if (INSTANCE == null) {
+                synchronized(TemplateDataBase::class.java) {
+                    if (INSTANCE == null) {
+                        val application by inject<Application>(Application::class.java)
+                        // Built on the Application context, so the database outlives any
+                        // single activity.
+                        INSTANCE = Room.databaseBuilder(
+                            application,
+                            TemplateDataBase::class.java,
+                            "database_template"
+                        ).allowMainThreadQueries().build()
                     }
                 }
-                return INSTANCE!!
             }
-
-        // The form most callers use; the JVM name keeps clear of the property getter.
-        @JvmName("obtainDatabase")
-        fun getDatabase() = database
+            return INSTANCE!!
+        }
     }
 }

@@ -40,7 +40,7 @@ class TemplateViewModel(
 
     suspend fun queyrPPTTemplateIsCollect(template: Template): Boolean {
         pdfTemplateCollect =
-            PdfTemplateCollectDataBase.database.pdfTemplateDao.getTemplateSingleByTitle(template.title)
+            PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao.getTemplateSingleByTitle(template.title)
         return pdfTemplateCollect != null
     }
 
@@ -57,7 +57,7 @@ class TemplateViewModel(
         )
         viewModelScope.launch {
             pdfTemplateCollect =
-                PdfTemplateCollectDataBase.database.pdfTemplateDao.getTemplateSingleByTitle(template.title)
+                PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao.getTemplateSingleByTitle(template.title)
             // Duplicates are detected by title alone, so a template sharing a title with a
             // collected one counts as collected.
             if (pdfTemplateCollect != null) {
@@ -65,7 +65,7 @@ class TemplateViewModel(
             } else {
                 // An insert failure is swallowed and no toast is shown.
                 runCatching {
-                    PdfTemplateCollectDataBase.database.pdfTemplateDao.insertSingle(
+                    PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao.insertSingle(
                         mpdfTemplateCollect
                     )
                 }.onSuccess {
