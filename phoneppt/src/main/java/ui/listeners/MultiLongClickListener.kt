@@ -7,9 +7,9 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-// Dispatches to one of several long-click handlers, chosen by i.
+// Dispatches to one of several long-click handlers, chosen by type.
 class MultiLongClickListener(
-    val i: Int,
+    val type: Int,
     val target: Any,
     val second: Any,
     val third: Any,
@@ -18,10 +18,10 @@ class MultiLongClickListener(
 
     /**
      * Unlike MultiClickListener, case 0 takes the item from second and the holder from third. Any
-     * i other than 0 takes the provider path.
+     * type other than 0 takes the provider path.
      */
     override fun onLongClick(v: View): Boolean {
-        when (i) {
+        when (type) {
             0 -> {
                 val adapter = target as BaseAdapter<*>
                 val holder = third as BaseViewHolder<*>
