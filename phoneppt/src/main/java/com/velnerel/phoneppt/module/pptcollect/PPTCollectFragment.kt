@@ -126,11 +126,11 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
     var progress = 0
     private var downLoadThread: Thread? = null
 
-    private fun initAssets(template: PdfTemplateCollect) {
+    private fun downloadTemplate(template: PdfTemplateCollect) {
         showDownLoadDialog(template.url!!, "${template.title}.pptx")
     }
 
-    private fun initFileAssets(pdfFile: PdfFileCollect) {
+    private fun downloadFile(pdfFile: PdfFileCollect) {
         showDownLoadDialog(pdfFile.url!!, "${pdfFile.title}.pptx")
     }
 
@@ -535,7 +535,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            initFileAssets(pdfFile)
+            downloadFile(pdfFile)
         }
         ppt_again_name_tv.setOnClickListener { v1: View? ->
             if (popupWindow.isShowing) {
@@ -624,7 +624,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            initAssets(pdfFile)
+            downloadTemplate(pdfFile)
         }
         ppt_again_name_tv.setOnClickListener(PPTMainClickListener(popupWindow, 1))
         ppt_edit_tv.setOnClickListener { v1: View? ->
@@ -757,7 +757,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
         @JvmStatic
         fun onFileDownloadClick(window: PopupWindow, fragment: PPTCollectFragment, file: PdfFileCollect, view: View) {
             if (window.isShowing) window.dismiss()
-            fragment.initFileAssets(file)
+            fragment.downloadFile(file)
         }
 
         /** The file popup's "取消收藏": removes [file] from the favourites. */

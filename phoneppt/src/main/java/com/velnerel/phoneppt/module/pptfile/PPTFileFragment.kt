@@ -65,9 +65,9 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
         /** The popup's preview: downloads [file] and opens it. */
         @JvmStatic
-        fun downloadTemplate(window: PopupWindow, fragment: PPTFileFragment, file: FileDataBean, view: View) {
+        fun onDownloadClick(window: PopupWindow, fragment: PPTFileFragment, file: FileDataBean, view: View) {
             if (window.isShowing) window.dismiss()
-            fragment.initAssets(file)
+            fragment.downloadFile(file)
         }
 
         /** The popup's rename: asks for the new name. */
@@ -105,7 +105,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     override val mViewModel: PPTFileViewModel by viewModel()
 
-    private fun initAssets(mBean: FileDataBean) {
+    private fun downloadFile(mBean: FileDataBean) {
         // url must be non-null. The saved file name is the item name plus ".pptx", stored under
         // mViewModel.mDirFilePath.
         showDownLoadDialog(mBean.url!!, "${mBean.name}.pptx")

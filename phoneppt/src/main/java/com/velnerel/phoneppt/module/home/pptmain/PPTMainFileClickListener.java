@@ -40,7 +40,7 @@ public final /* synthetic */ class PPTMainFileClickListener implements View.OnCl
                 TemplateFragment.onDownloadClick(popupWindow, (TemplateFragment) mYBaseFragment, (Template) serializable, view);
                 return;
             default:
-                PPTFileFragment.downloadTemplate(popupWindow, (PPTFileFragment) mYBaseFragment, (FileDataBean) serializable, view);
+                PPTFileFragment.onDownloadClick(popupWindow, (PPTFileFragment) mYBaseFragment, (FileDataBean) serializable, view);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final /* synthetic */ class PPTMainTemplateClickListener implements View.
         MYBaseFragment mYBaseFragment = this.fragment;
         switch (i) {
             case 0:
-                TemplateFragment.onPreviewClick(popupWindow, (TemplateFragment) mYBaseFragment, (Template) serializable, view);
+                TemplateFragment.onDownloadClick(popupWindow, (TemplateFragment) mYBaseFragment, (Template) serializable, view);
                 return;
             // Every kind other than 0 opens a file preview.
             default:

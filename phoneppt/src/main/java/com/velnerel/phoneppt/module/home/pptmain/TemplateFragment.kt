@@ -177,7 +177,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
         }
     }
 
-    private fun initAssets(template: Template) {
+    private fun downloadTemplate(template: Template) {
         val title = template.title
         // Throws if the template has no url; the download dialog never opens.
         val htmlUrl: String = template.url!!
@@ -503,17 +503,12 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
     }
 
     companion object {
-        /** The popup's preview item: closes the popup and opens [template] as its preview item does. */
+        /** The popup's preview item: closes the popup, downloads [template] and opens it. */
         @JvmStatic
-        fun onPreviewClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) {
+        fun onDownloadClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) {
             if (window.isShowing) window.dismiss()
-            fragment.initAssets(template)
+            fragment.downloadTemplate(template)
         }
-
-        /** The popup's download (its preview item): closes the popup, downloads [template] and opens it. */
-        @JvmStatic
-        fun onDownloadClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) =
-            onPreviewClick(window, fragment, template, view)
 
         /** The popup's rename item: closes the popup and opens the rename dialog. */
         @JvmStatic
