@@ -542,7 +542,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                 popupWindow.dismiss()
             }
             // Rename is offered only for collected files; the template popup hides it.
-            onDialog(pdfFile)
+            showRenameDialog(pdfFile)
         }
         ppt_edit_tv.setOnClickListener { v1: View? ->
             if (popupWindow.isShowing) {
@@ -694,7 +694,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
         }.show(this)
     }
 
-    fun onDialog(fileDataBean: PdfFileCollect) {
+    fun showRenameDialog(fileDataBean: PdfFileCollect) {
         bindDialog<DialogPptAgainNameBinding> {
             layoutId = R.layout.dialog_ppt_again_name
             widthScale(0.8f)

@@ -74,7 +74,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         @JvmStatic
         fun renameFile(window: PopupWindow, fragment: PPTFileFragment, file: FileDataBean, view: View) {
             if (window.isShowing) window.dismiss()
-            fragment.onDialog(file)
+            fragment.showRenameDialog(file)
         }
 
         /** The popup's edit: opens [file] online, behind the same gate as a tap on it. */
@@ -400,7 +400,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            onDialog(it)
+            showRenameDialog(it)
         }
         editTv.setOnClickListener { view ->
             openPreview(popupWindow, this, it, view)
@@ -432,7 +432,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         }
     }
 
-    fun onDialog(fileDataBean: FileDataBean) {
+    fun showRenameDialog(fileDataBean: FileDataBean) {
         bindDialog<DialogPptAgainNameBinding> {
             layoutId = R.layout.dialog_ppt_again_name
             widthScale(0.8f)

@@ -80,7 +80,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
     }
 
 
-    fun onDialog(template: Template) {
+    fun showRenameDialog(template: Template) {
         BindDialogs.create<DialogPptAgainNameBinding> {
             layoutId = R.layout.dialog_ppt_again_name
             widthRatio = 0.8f
@@ -464,7 +464,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            onDialog(template)
+            showRenameDialog(template)
         }
         tvEdit.setOnClickListener {
             if (popupWindow.isShowing) {
@@ -514,7 +514,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
         @JvmStatic
         fun onAgainNameClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) {
             if (window.isShowing) window.dismiss()
-            fragment.onDialog(template)
+            fragment.showRenameDialog(template)
         }
     }
 
