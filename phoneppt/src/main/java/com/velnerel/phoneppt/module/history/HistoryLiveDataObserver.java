@@ -13,10 +13,10 @@ public final /* synthetic */ class HistoryLiveDataObserver implements Observer {
 
     /**
      * Every LiveData change is passed, with the stored callback, to
-     * PPTTemplateHistoryFragment.bindSearchTitleObserver.
+     * PPTTemplateHistoryFragment.onSearchTitlesChanged.
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        PPTTemplateHistoryFragment.bindSearchTitleObserver(obj, this.callback);
+        PPTTemplateHistoryFragment.onSearchTitlesChanged(obj, this.callback);
     }
 }

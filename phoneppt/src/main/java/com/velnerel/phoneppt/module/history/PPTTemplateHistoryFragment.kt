@@ -308,7 +308,7 @@ class PPTTemplateHistoryFragment : MYBaseFragment<FragmentPptTemplateHistoryBind
 
         /** Hands the observed search titles to [callback]. */
         @JvmStatic
-        fun bindSearchTitleObserver(value: Any?, callback: Function1<Any?, Unit>) = callback(value)
+        fun onSearchTitlesChanged(value: Any?, callback: Function1<Any?, Unit>) = callback(value)
     }
 
     fun onVipDialog(item: Template) {

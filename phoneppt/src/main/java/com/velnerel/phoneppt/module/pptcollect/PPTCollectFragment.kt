@@ -733,9 +733,9 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             navigator.startFragment(PPTCollectFragment::class.java)
         }
 
-        /** A tap that only closes the template popup [window] (its hidden items, the dimmed background). */
+        /** A popup item that only closes the popup [window] (the hidden collect and rename items). */
         @JvmStatic
-        fun onTemplateBackgroundTap(window: PopupWindow, view: View) {
+        fun dismissPopup(window: PopupWindow, view: View) {
             if (window.isShowing) window.dismiss()
         }
 

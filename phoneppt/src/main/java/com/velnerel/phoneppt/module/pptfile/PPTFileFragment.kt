@@ -305,7 +305,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
      * The overlay is sized to the card's current measured size. A card that has not been laid out
      * yet gives 0 x 0.
      */
-    private fun initXY(currentBinding: ItemPptFileBinding) {
+    private fun fitOverlayToCard(currentBinding: ItemPptFileBinding) {
         val cardViewWidth = currentBinding.pptFileCardview.width
         val cardViewHeight = currentBinding.pptFileCardview.height
         var w = cardViewWidth
@@ -349,7 +349,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
     ) {
         // The overlay is sized before the popup shows, so the highlight already covers the card
         // when it becomes visible.
-        initXY(currentBinding)
+        fitOverlayToCard(currentBinding)
 
         val contentView =
             View.inflate(requireContext(), R.layout.popup_more_fill, null /*root view*/)

@@ -194,7 +194,7 @@ class PPTFileViewModel(
     /**
      * 查询数据表中所有的相关PPTFile文件信息
      */
-    fun queryExitCurrentFiles() {
+    fun queryExistCurrentFiles() {
         viewModelScope.launch {
             pptFiles = PPTFileDataBase.getDatabase().pptFileDao.getPPTFileList()
             mPPTFile.value = pptFiles
@@ -204,7 +204,7 @@ class PPTFileViewModel(
     /**
      * 判断数据表中是否存在当前相同的PPT文件
      */
-    suspend fun queryIsExitCurrentFile(titleName: String): Boolean {
+    suspend fun queryIsExistCurrentFile(titleName: String): Boolean {
         pptFile = PPTFileDataBase.getDatabase().pptFileDao.getPPTFileSingleByTitle(titleName)
         return pptFile != null
     }

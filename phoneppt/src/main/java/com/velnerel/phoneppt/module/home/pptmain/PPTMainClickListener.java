@@ -30,7 +30,7 @@ public final /* synthetic */ class PPTMainClickListener implements View.OnClickL
                 PPTFirstFragment.onViewClick((PPTFirstFragment) obj, view);
                 return;
             case 1:
-                PPTCollectFragment.onTemplateBackgroundTap((PopupWindow) obj, view);
+                PPTCollectFragment.dismissPopup((PopupWindow) obj, view);
                 return;
             case 2:
                 PreviewTemplateFragment.onCancelCollectClick((PreviewTemplateFragment) obj, view);

@@ -299,7 +299,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
      * Fills the view model's list from listBean once; a rename or delete republishes that list.
      */
     internal fun initRecyclerData() {
-        if (mViewModel.templateMutableLiveData.value == null) mViewModel.uploadNewTemplates(listBean)
+        if (mViewModel.templateMutableLiveData.value == null) mViewModel.loadTemplates(listBean)
         mViewModel.templateMutableLiveData.observe(viewLifecycleOwner) { list ->
             mViewBinding.firstPptTemplateRv.adapter = object : CommonAdapter<Template>(
                 ListHelper.getSimpleItemCallback<Template>(),

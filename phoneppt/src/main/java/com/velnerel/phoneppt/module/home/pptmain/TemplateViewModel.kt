@@ -38,7 +38,7 @@ class TemplateViewModel(
     val templateMutableLiveData = MutableLiveData<List<Template>>()
     var pdfTemplateCollect: PdfTemplateCollect? = null
 
-    suspend fun queyrPPTTemplateIsCollect(template: Template): Boolean {
+    suspend fun queryPPTTemplateIsCollect(template: Template): Boolean {
         pdfTemplateCollect =
             PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao.getTemplateSingleByTitle(template.title)
         return pdfTemplateCollect != null
@@ -83,7 +83,7 @@ class TemplateViewModel(
         app.putPrefSync("templateItem", true)
     }
 
-    fun uploadNewTemplates(listBean: ListBean) {
+    fun loadTemplates(listBean: ListBean) {
         // Cleared first so the list holds only the latest page; an empty listBean leaves it empty.
         templates.clear()
         listBean.list.forEach {
