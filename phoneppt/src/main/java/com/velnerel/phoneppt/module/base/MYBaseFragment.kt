@@ -171,7 +171,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     /**
      * Builds a new helper per call; callback runs only when this ad closes.
      */
-    open fun showHalfInterstitial2(callback: (() -> Unit)? = null) {
+    open fun showHalfInterstitial(callback: (() -> Unit)? = null) {
         val interstitialAdHelper2 = InterstitialAdHelper2(requireActivity(), this,
             object : InterstitialAdListener() {
                 override fun onInterstitialAdClose(adInfo: ATAdInfo?) {

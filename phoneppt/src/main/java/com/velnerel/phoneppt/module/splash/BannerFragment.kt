@@ -64,7 +64,7 @@ class BannerFragment : MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
         when (position) {
             0 -> {
                 //跳转第一张滚动
-                mViewBinding.splashBanner.currentItem = mViewModel.banner1.value!!.toInt()
+                mViewBinding.splashBanner.currentItem = mViewModel.nextPage.value!!
             }
 
             1 -> {

@@ -18,7 +18,7 @@ class BannerViewModel(
     /**
      * The page index the first page's button jumps to.
      */
-    val banner1 = MutableLiveData<Int>(1)
+    val nextPage = MutableLiveData<Int>(1)
 
 
     /**
