@@ -261,7 +261,6 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                 downLoadDialog?.dismiss()
             } catch (e: Exception) {
                 downLoadDialog?.dismiss()
-                val localizedMessage = e.localizedMessage
                 e.printStackTrace()
                 ToastUtils.show(this, "请检查网络")
             }

@@ -176,7 +176,6 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 //文件总长度
                 val fileLength = conn.contentLength
                 val rc = conn.responseCode
-                rc.toString()
                 // Any non-200 response skips writing the file and shows a toast instead.
                 if (rc == 200) {
                     val is1 = conn.inputStream
@@ -221,7 +220,6 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 downLoadDialog?.dismiss()
             } catch (e: Exception) {
                 downLoadDialog?.dismiss()
-                e.localizedMessage
                 e.printStackTrace()
                 ToastUtils.show(this@PPTFileFragment, "请检查网络")
             }

@@ -121,8 +121,6 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
                     }
                 }
             }.onFailure { return@launch }
-        val bytes = outputStream.toByteArray()// 将输出流转换为字符串
-        String(bytes)
         // The bytes are decoded with the platform default charset, which is UTF-8 on Android.
         mPPTFileContent = String(outputStream.toByteArray())
         }
@@ -143,7 +141,6 @@ class PPTFirstViewModel(app: Application, private val mainApi: WebOfficeApi) : A
             initTemplates(it)
         }
         CoroutineJob.onError(job) {
-            it.message
             it.printStackTrace()
         }
     }

@@ -236,7 +236,6 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                 // -1 when the server sends no length.
                 val fileSize = conn.contentLength// 文件全部大小
                 val code = conn.responseCode
-                code.toString()
                 // Only 200 counts as success; any other code just shows a toast.
                 if (code == 200) {
                     val inputStream = conn.inputStream
@@ -284,7 +283,6 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                 downLoadDialog?.dismiss()
             } catch (e: Exception) {
                 downLoadDialog?.dismiss()
-                e.localizedMessage
                 e.printStackTrace()
                 ToastUtils.showToast(this@TemplateFragment, "请检查网络")
             }
