@@ -16,7 +16,7 @@ object PptApp {
     fun init() {
         AppConfig.scheme = "https"
         AppConfig.host = "app-api.example"
-        AppConfig.port = "443".toInt()
+        AppConfig.port = 443
         AppConfig.userAgreementUrl = "file:///android_asset/user_agreement.html"
         AppConfig.privacyPolicyUrl = "file:///android_asset/privacy_policy.html"
         ModuleLoader.loadModules(listOf(AppModule.viewModelModule, AppModule.netModule))

@@ -226,10 +226,9 @@ object AppUtil {
         // Copies 8 KiB at a time until read returns -1 and holds the whole stream in memory. The
         // input stream is left open for the caller.
         val buf = ByteArray(8192)
-        val bis = inputStream
         val bos = ByteArrayOutputStream()
         var len: Int = 0
-        while (bis.read(buf).also { len = it } != -1) {
+        while (inputStream.read(buf).also { len = it } != -1) {
             bos.write(buf, 0, len)
         }
         bos.close()

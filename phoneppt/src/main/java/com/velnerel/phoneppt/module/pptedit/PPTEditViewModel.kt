@@ -71,8 +71,7 @@ class PPTEditViewModel(
                 val bodyText = response.body().use { body ->
                     body?.string() ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
                 }
-                val myModuleBean = moshi.adapter(CreateTemplate::class.java).fromJson(bodyText)
-                myModuleBean!!
+                moshi.adapter(CreateTemplate::class.java).fromJson(bodyText)!!
             }.getOrThrow()
         }
         job.onSuccess {

@@ -306,11 +306,9 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
     private fun fitOverlayToCard(currentBinding: ItemPptFileBinding) {
         val cardViewWidth = currentBinding.pptFileCardview.width
         val cardViewHeight = currentBinding.pptFileCardview.height
-        var w = cardViewWidth
-        var h = cardViewHeight
         val layoutParams = currentBinding.pptFileFlBg.layoutParams
-        layoutParams.width = w
-        layoutParams.height = h
+        layoutParams.width = cardViewWidth
+        layoutParams.height = cardViewHeight
         currentBinding.pptFileFlBg.layoutParams = layoutParams
     }
 
@@ -444,7 +442,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 it.setOnClickSure(View.OnClickListener { _ ->
                     dialog?.dismiss()
                     // Surrounding whitespace is trimmed before the rename.
-                    val name = it.inputNameEt.text.toString().trim().toString()
+                    val name = it.inputNameEt.text.toString().trim()
                     mViewModel.fileCorrectName(name, fileDataBean)
                     // The list is reloaded after the rename so the new name shows.
                     initPPTFileRecycler()

@@ -131,8 +131,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
                 }
             }
         }?.also { path ->
-            val mInputStream = assetManager?.open("${path}/${template.title}.pptx")
-            mViewModel.inputStream = mInputStream
+            mViewModel.inputStream = assetManager?.open("${path}/${template.title}.pptx")
         }
         mViewBinding.headerTitleTv.text = template.title
         // The copy is named after the title; download and collect act on this file, so it must

@@ -1,6 +1,5 @@
 package com.velnerel.phoneppt.module.home.pptmain
 
-import com.velnerel.phoneppt.databinding.FragmentPptFirstBinding
 import com.velnerel.phoneppt.module.pptedit.PPTEditFragment
 
 class PPTFirstFragmentVipResult(
@@ -16,8 +15,7 @@ class PPTFirstFragmentVipResult(
             when (type) {
                 1 -> PPTEditFragment.start(fragment)
                 2 -> {
-                    val d: FragmentPptFirstBinding = fragment.mViewBinding
-                    fragment.showPopuWindow(d.localInputFl)
+                    fragment.showPopuWindow(fragment.mViewBinding.localInputFl)
                 }
             }
         }
