@@ -9,9 +9,7 @@ import com.velnerel.phoneppt.room.PptSearchHistory
 import com.velnerel.phoneppt.room.Template
 import com.velnerel.phoneppt.room.db.PptSearchHistoryDataBase
 import com.velnerel.phoneppt.room.db.TemplateDataBase
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.launch
-import org.koin.java.KoinJavaComponent.get
 import prefs.ToastUtils
 import prefs.getBooleanPref
 import prefs.putPrefSync
@@ -58,9 +56,6 @@ class PPTTemplateHistoryViewModel(app: Application) :
         viewModelScope.launch {
             val pptSearchTitleList =
                 PptSearchHistoryDataBase.getDatabase().pptSearchHistoryDao.getPPTHistoryList()
-            val json = get<Moshi>(Moshi::class.java).adapter(
-                List::class.java
-            ).toJson(pptSearchTitleList)
             mMultablePptSearchTitle.value = pptSearchTitleList
         }
     }

@@ -5,20 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.net.office.WebOfficeApi
 import com.google.gson.Gson
-import com.velnerel.phoneppt.data.FileCorrectName
-import com.velnerel.phoneppt.data.FileDelate
 import com.velnerel.phoneppt.module.base.MYBaseViewModel
 import com.velnerel.phoneppt.room.PdfFileCollect
 import com.velnerel.phoneppt.room.PdfTemplateCollect
 import com.velnerel.phoneppt.room.db.PdfFileCollectDataBase
 import com.velnerel.phoneppt.room.db.PdfTemplateCollectDataBase
-import com.squareup.moshi.Moshi
 import java.io.File
 import java.io.InputStream
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import org.koin.java.KoinJavaComponent.get
 import prefs.getBooleanPref
 import prefs.putPrefSync
 
@@ -103,7 +99,6 @@ class PPTCollectViewModel(
         // The rename is sent to the server first. The local row is updated only on success, and it
         // is written exactly as passed in, because `name` goes only into the request body.
         execute { mainApi.renameFile(body) }.onSuccess {
-            get<Moshi>(Moshi::class.java).adapter(FileCorrectName::class.java).toJson(it)
             correctPPTFileName(pdfFileCollect)
         }.onError {
 
@@ -120,7 +115,6 @@ class PPTCollectViewModel(
             mainApi.removeFile(pdfFileCollect.mID)
         }.onSuccess {
             println("__file_delete it = $it")
-            get<Moshi>(Moshi::class.java).adapter(FileDelate::class.java).toJson(it)
             canclePPTFileCollect(pdfFileCollect)
         }.onError {
             it.printStackTrace()

@@ -75,8 +75,6 @@ class PPTEditViewModel(
             }.getOrThrow()
         }
         job.onSuccess {
-            KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(CreateTemplate::class.java).toJson(it)
-
             // The request and parsing succeeded, so it is not null here.
             if (it==null) return@onSuccess
 

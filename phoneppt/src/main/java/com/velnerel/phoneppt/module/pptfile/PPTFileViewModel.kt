@@ -9,9 +9,7 @@ import com.welsalia.base.net.convert.TypeHolder
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
 import com.velnerel.phoneppt.R
-import com.velnerel.phoneppt.data.FileCorrectName
 import com.velnerel.phoneppt.data.FileDataBean
-import com.velnerel.phoneppt.data.FileDelate
 import com.velnerel.phoneppt.data.FileList
 import com.velnerel.phoneppt.module.base.MYBaseViewModel
 import com.velnerel.phoneppt.room.PPTFile
@@ -22,7 +20,6 @@ import com.squareup.moshi.Moshi
 import http.SimpleHttpService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.koin.java.KoinJavaComponent.get
 import org.koin.java.KoinJavaComponent.inject
 import prefs.getBooleanPref
 import prefs.putPrefSync
@@ -101,7 +98,6 @@ class PPTFileViewModel(
         val execute = execute { mainApi.renameFile(requstBody) }
 
         execute.onSuccess {
-            val json: String = get<Moshi>(Moshi::class.java).adapter(FileCorrectName::class.java).toJson(it)
             // The server list is reloaded after a rename so the observers of mPPTFileListMutable
             // show the new name.
             fileList()
@@ -119,7 +115,6 @@ class PPTFileViewModel(
         val execute = execute { mainApi.removeFile(fileDataBean.id) }
         execute.onSuccess {
             println("__file_delete it = $it")
-            val json = get<Moshi>(Moshi::class.java).adapter(FileDelate::class.java).toJson(it)
             // The server list is reloaded after a removal so the deleted file leaves
             // mPPTFileListMutable.
             fileList()
@@ -174,7 +169,6 @@ class PPTFileViewModel(
         }
 
         execute.onSuccess { it ->
-            val json = get<Moshi>(Moshi::class.java).adapter(FileList::class.java).toJson(it)
             // Failures inside the request block are rethrown by getOrThrow, so they reach
             // onFailure, not this point.
             if (it != null) {

@@ -6,11 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.velnerel.phoneppt.data.net.OpenTemplate
 import com.velnerel.phoneppt.module.base.MYBaseViewModel
-import com.squareup.moshi.Moshi
 import app.net.office.WebOfficeApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import org.koin.java.KoinJavaComponent.get
 
 class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val mainApi: WebOfficeApi) : MYBaseViewModel(app) {
     val fileType = bundle.getInt("file_type", 0)
@@ -27,7 +25,6 @@ class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val main
         execute {
             mainApi.openTemplate(requestBody)
         }.onSuccess {
-            get<Moshi>(Moshi::class.java).adapter(OpenTemplate::class.java).toJson(it)
             if (it != null && it.code == 200) {
                 templateMutable.value = it
             }
