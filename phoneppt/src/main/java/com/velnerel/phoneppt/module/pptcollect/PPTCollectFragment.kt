@@ -136,7 +136,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
 
     private fun openPPTTemplate() { //打开文件
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setFlags(0x40000000)
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         // NO_HISTORY stays; NEW_TASK and then the grant flags are added on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addCategory(Intent.CATEGORY_DEFAULT)
@@ -221,7 +221,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                 conn.connect()
                 val length = conn.contentLength
                 val code = conn.responseCode
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     val inStream = conn.inputStream
                     // File(fileName).name keeps only the last path segment of the title. The file
                     // therefore always lands directly in mDirFilePath. This is assigned before any

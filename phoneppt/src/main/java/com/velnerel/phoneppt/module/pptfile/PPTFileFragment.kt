@@ -177,7 +177,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 val fileLength = conn.contentLength
                 val rc = conn.responseCode
                 // Any non-200 response skips writing the file and shows a toast instead.
-                if (rc == 200) {
+                if (rc == HttpURLConnection.HTTP_OK) {
                     val is1 = conn.inputStream
                     // dirFile is set before any DOWN_OVER is sent, because openPPTTemplate reads
                     // it after that message.

@@ -237,7 +237,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                 val fileSize = conn.contentLength// 文件全部大小
                 val code = conn.responseCode
                 // Only 200 counts as success; any other code just shows a toast.
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     val inputStream = conn.inputStream
 
                     //save file
