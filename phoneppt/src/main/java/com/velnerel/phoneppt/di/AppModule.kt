@@ -32,8 +32,8 @@ object AppModule {
         viewModel { MineViewModel(app = get()) }
         viewModel{ HomeTabViewModel(app = get()) }
 
-        // params.get() takes the first value the caller passes as a parameter, so requesting this
-        // view model with no parameters fails.
+        // params.getOrNull() takes the first value the caller passes as a parameter; requested
+        // with no parameters, the view model gets an empty Bundle.
         viewModel{ params-> BannerViewModel(app = get(), bundle = params.getOrNull() ?: Bundle())}
         viewModel{ params-> PreviewTemplateViewModel(app = get(), bundle = params.getOrNull() ?: Bundle())}
         viewModel{ params-> PlayPDFViewModel(app = get(), bundle = params.getOrNull() ?: Bundle())}

@@ -58,7 +58,7 @@ class PPTEditViewModel(
                     } else {
                         val api = KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
                         // Params go out as one JSON object, so the single param becomes
-                        // {"p":"type"}.
+                        // {"type":"p"}.
                         val json = moshi.adapter<Map<String, Any>>(object : TypeHolder<Map<String, Any>>() {}.type)
                             .toJson(params)
                         api.postJson(request.url, json.toRequestBody("application/json".toMediaTypeOrNull()), headers)
