@@ -178,7 +178,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 val rc = conn.responseCode
                 // Any non-200 response skips writing the file and shows a toast instead.
                 if (rc == HttpURLConnection.HTTP_OK) {
-                    val is1 = conn.inputStream
+                    val inputStream = conn.inputStream
                     // dirFile is set before any DOWN_OVER is sent, because openPPTTemplate reads
                     // it after that message.
                     dirFile = File(mViewModel.mDirFilePath, fileName)
@@ -193,7 +193,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                     var fileLengthAll = 0
                     try {
                         do {
-                            len = is1.read(buffer)
+                            len = inputStream.read(buffer)
                             if (len > 0) fileLengthAll += len
                             // Float division keeps partial progress from rounding to zero. For
                             // example, 4096 of 16384 bytes gives (0.25 * 100).toInt() = 25; 0 while
@@ -211,7 +211,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                         } while (!interceptFlag)
                     } finally {
                         out.close()
-                        is1.close()
+                        inputStream.close()
                     }
                 } else {
                     ToastUtils.show(this@PPTFileFragment, "请检查网络");
