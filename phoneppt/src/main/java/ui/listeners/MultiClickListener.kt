@@ -53,10 +53,10 @@ class MultiClickListener(
             }
 
             else -> {
-                val wm = target as PopupWindow
+                val window = target as PopupWindow
                 val fragment = second as PPTFileFragment
                 val data = third as FileDataBean
-                PPTFileFragment.deleteFile(wm, fragment, data, v)
+                PPTFileFragment.deleteFile(window, fragment, data, v)
             }
         }
     }

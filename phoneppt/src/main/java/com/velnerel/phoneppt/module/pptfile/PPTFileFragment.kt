@@ -340,7 +340,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     internal fun showPopuWindow(
         pptFileRl: View,
-        it: FileDataBean,
+        file: FileDataBean,
         currentBinding: ItemPptFileBinding
     ) {
         // The overlay is sized before the popup shows, so the highlight already covers the card
@@ -391,15 +391,15 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         val collectTv = contentView.findViewById<TextView>(R.id.collect_tv)
         val deleteTv = contentView.findViewById<TextView>(R.id.delete_tv)
 
-        previewTv.setOnClickListener(PPTMainFileClickListener(popupWindow, this, it, 1))
+        previewTv.setOnClickListener(PPTMainFileClickListener(popupWindow, this, file, 1))
         againNewNameTv.setOnClickListener { _ ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            showRenameDialog(it)
+            showRenameDialog(file)
         }
         editTv.setOnClickListener { view ->
-            openPreview(popupWindow, this, it, view)
+            openPreview(popupWindow, this, file, view)
         }
         shareTv.setOnClickListener { _ ->
             if (popupWindow.isShowing) {
@@ -407,22 +407,22 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             }
             AuthManager.share(
                 requireActivity(),
-                it.url!!,
-                it.name,
-                it.name
+                file.url!!,
+                file.name,
+                file.name
             )
         }
         collectTv.setOnClickListener { _ ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            mViewModel.savePdfFile(it)
+            mViewModel.savePdfFile(file)
         }
         deleteTv.setOnClickListener { _ ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            mViewModel.fileDelete(it)
+            mViewModel.fileDelete(file)
             // The list is reloaded after the delete so the removed file disappears.
             initPPTFileRecycler()
         }

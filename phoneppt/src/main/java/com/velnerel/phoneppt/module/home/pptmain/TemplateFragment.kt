@@ -372,16 +372,16 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                     // The more button is hidden, so the popup listener below is reachable only if
                     // its visibility changes.
                     itemfirstPPT.moreFillIv.visibility = View.GONE
-                    val get = list[position]
+                    val template = list[position]
 
-                    Glide.with(requireContext()).load(get.pictureUrl)
+                    Glide.with(requireContext()).load(template.pictureUrl)
                         .placeholder(R.drawable.shichang_diaoyan1)
                         .error(R.drawable.shichang_diaoyan1)
                         .into(itemfirstPPT.templatePptIconIv)
                     // Position and item are captured at bind time and passed on to the popup's
                     // delete and rename actions.
                     itemfirstPPT.moreFillIv.setOnClickListener { view ->
-                        showPopuWindow(view, position, get, itemfirstPPT)
+                        showPopuWindow(view, position, template, itemfirstPPT)
                     }
 
                 }
