@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The template search page (J9): search in t_template, history, delete mode, the free preview. */
+/** The template search page: search in t_template, history, delete mode, the free preview. */
 @RunWith(RobolectricTestRunner::class)
 class TemplateSearchTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The favourites page's template tab (J10): list, open once free, un-collect. */
+/** The favourites page's template tab: list, open once free, un-collect. */
 @RunWith(RobolectricTestRunner::class)
 class TemplateFavouritesTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -36,7 +36,7 @@ import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
-/** The home catalogue (J4), a category page (J5) and the template popup (J6) against the stub server. */
+/** The home catalogue, a category page and the template popup against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class TemplateCatalogueTest {
     private val app = RuntimeEnvironment.getApplication()
