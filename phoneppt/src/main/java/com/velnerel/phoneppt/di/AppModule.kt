@@ -32,14 +32,14 @@ object AppModule {
         viewModel { MineViewModel(app = get()) }
         viewModel{ HomeTabViewModel(app = get()) }
 
-        // params.get() takes the first value the caller passes as a parameter, so requesting this
-        // view model with no parameters fails.
+        // params.getOrNull() takes the first value the caller passes as a parameter; requested
+        // with no parameters, the view model gets an empty Bundle.
         viewModel{ params-> BannerViewModel(app = get(), bundle = params.getOrNull() ?: Bundle())}
         viewModel{ params-> PreviewTemplateViewModel(app = get(), bundle = params.getOrNull() ?: Bundle())}
         viewModel{ params-> PlayPDFViewModel(app = get(), bundle = params.getOrNull() ?: Bundle())}
         viewModel{ params-> VipViewModel(app = get(), bundle = params.getOrNull() ?: Bundle())}
 
-        //baiduApi
+        // the view models that call the web-office API
         viewModel{ PPTFirstViewModel(app = get(),get<WebOfficeApi>())}
         // get<WebOfficeApi>() is resolved from netModule, so that module must be loaded alongside
         // this one.
@@ -57,7 +57,7 @@ object AppModule {
         // single keeps one WebOfficeApi instance for the whole container, shared by every view
         // model that asks for it.
         single<WebOfficeApi> {
-            RetrofitServiceProvider().getBaiDuApi()
+            RetrofitServiceProvider().getWebOfficeApi()
         }
         single { RetrofitServiceProvider.moshi }
         single { RetrofitServiceProvider().getSimpleHttpService() }

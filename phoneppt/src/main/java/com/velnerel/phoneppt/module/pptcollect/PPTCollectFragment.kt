@@ -126,17 +126,17 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
     var progress = 0
     private var downLoadThread: Thread? = null
 
-    private fun initAssets(template: PdfTemplateCollect) {
+    private fun downloadTemplate(template: PdfTemplateCollect) {
         showDownLoadDialog(template.url!!, "${template.title}.pptx")
     }
 
-    private fun initFileAssets(pdfFile: PdfFileCollect) {
+    private fun downloadFile(pdfFile: PdfFileCollect) {
         showDownLoadDialog(pdfFile.url!!, "${pdfFile.title}.pptx")
     }
 
     private fun openPPTTemplate() { //打开文件
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setFlags(0x40000000)
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         // NO_HISTORY stays; NEW_TASK and then the grant flags are added on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addCategory(Intent.CATEGORY_DEFAULT)
@@ -221,7 +221,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                 conn.connect()
                 val length = conn.contentLength
                 val code = conn.responseCode
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     val inStream = conn.inputStream
                     // File(fileName).name keeps only the last path segment of the title. The file
                     // therefore always lands directly in mDirFilePath. This is assigned before any
@@ -261,7 +261,6 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                 downLoadDialog?.dismiss()
             } catch (e: Exception) {
                 downLoadDialog?.dismiss()
-                val localizedMessage = e.localizedMessage
                 e.printStackTrace()
                 ToastUtils.show(this, "请检查网络")
             }
@@ -535,14 +534,14 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            initFileAssets(pdfFile)
+            downloadFile(pdfFile)
         }
         ppt_again_name_tv.setOnClickListener { v1: View? ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
             // Rename is offered only for collected files; the template popup hides it.
-            onDialog(pdfFile)
+            showRenameDialog(pdfFile)
         }
         ppt_edit_tv.setOnClickListener { v1: View? ->
             if (popupWindow.isShowing) {
@@ -624,7 +623,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            initAssets(pdfFile)
+            downloadTemplate(pdfFile)
         }
         ppt_again_name_tv.setOnClickListener(PPTMainClickListener(popupWindow, 1))
         ppt_edit_tv.setOnClickListener { v1: View? ->
@@ -694,7 +693,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
         }.show(this)
     }
 
-    fun onDialog(fileDataBean: PdfFileCollect) {
+    fun showRenameDialog(fileDataBean: PdfFileCollect) {
         bindDialog<DialogPptAgainNameBinding> {
             layoutId = R.layout.dialog_ppt_again_name
             widthScale(0.8f)
@@ -733,9 +732,9 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             navigator.startFragment(PPTCollectFragment::class.java)
         }
 
-        /** A tap that only closes the template popup [window] (its hidden items, the dimmed background). */
+        /** A popup item that only closes the popup [window] (the hidden collect and rename items). */
         @JvmStatic
-        fun onTemplateBackgroundTap(window: PopupWindow, view: View) {
+        fun dismissPopup(window: PopupWindow, view: View) {
             if (window.isShowing) window.dismiss()
         }
 
@@ -757,7 +756,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
         @JvmStatic
         fun onFileDownloadClick(window: PopupWindow, fragment: PPTCollectFragment, file: PdfFileCollect, view: View) {
             if (window.isShowing) window.dismiss()
-            fragment.initFileAssets(file)
+            fragment.downloadFile(file)
         }
 
         /** The file popup's "取消收藏": removes [file] from the favourites. */

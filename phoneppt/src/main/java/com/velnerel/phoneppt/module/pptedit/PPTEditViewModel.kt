@@ -3,7 +3,7 @@ package com.velnerel.phoneppt.module.pptedit
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import http.SimpleHttpService as WebOfficeApi
+import http.SimpleHttpService
 import auth.AuthTokenStore
 import com.welsalia.base.net.convert.TypeHolder
 import com.welsalia.common.util.SimpleHttpUtil
@@ -49,16 +49,16 @@ class PPTEditViewModel(
                 val params = request.params
                 // GET sends the params as query, POST as form fields or as a JSON body
                 val response = if (request.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                    KoinJavaComponent.inject<WebOfficeApi>(WebOfficeApi::class.java).value
+                    KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
                         .get(request.url, params.mapValues { it.value.toString() }, headers)
                 } else {
                     if (!request.isJson) {
-                        KoinJavaComponent.inject<WebOfficeApi>(WebOfficeApi::class.java).value
+                        KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
                             .postForm(request.url, params.mapValues { it.value.toString() }, headers)
                     } else {
-                        val api = KoinJavaComponent.inject<WebOfficeApi>(WebOfficeApi::class.java).value
+                        val api = KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
                         // Params go out as one JSON object, so the single param becomes
-                        // {"p":"type"}.
+                        // {"type":"p"}.
                         val json = moshi.adapter<Map<String, Any>>(object : TypeHolder<Map<String, Any>>() {}.type)
                             .toJson(params)
                         api.postJson(request.url, json.toRequestBody("application/json".toMediaTypeOrNull()), headers)
@@ -71,13 +71,10 @@ class PPTEditViewModel(
                 val bodyText = response.body().use { body ->
                     body?.string() ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
                 }
-                val myModuleBean = moshi.adapter(CreateTemplate::class.java).fromJson(bodyText)
-                myModuleBean!!
+                moshi.adapter(CreateTemplate::class.java).fromJson(bodyText)!!
             }.getOrThrow()
         }
         job.onSuccess {
-            KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(CreateTemplate::class.java).toJson(it)
-
             // The request and parsing succeeded, so it is not null here.
             if (it==null) return@onSuccess
 

@@ -65,16 +65,16 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
         /** The popup's preview: downloads [file] and opens it. */
         @JvmStatic
-        fun downloadTemplate(window: PopupWindow, fragment: PPTFileFragment, file: FileDataBean, view: View) {
+        fun onDownloadClick(window: PopupWindow, fragment: PPTFileFragment, file: FileDataBean, view: View) {
             if (window.isShowing) window.dismiss()
-            fragment.initAssets(file)
+            fragment.downloadFile(file)
         }
 
         /** The popup's rename: asks for the new name. */
         @JvmStatic
         fun renameFile(window: PopupWindow, fragment: PPTFileFragment, file: FileDataBean, view: View) {
             if (window.isShowing) window.dismiss()
-            fragment.onDialog(file)
+            fragment.showRenameDialog(file)
         }
 
         /** The popup's edit: opens [file] online, behind the same gate as a tap on it. */
@@ -105,7 +105,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     override val mViewModel: PPTFileViewModel by viewModel()
 
-    private fun initAssets(mBean: FileDataBean) {
+    private fun downloadFile(mBean: FileDataBean) {
         // url must be non-null. The saved file name is the item name plus ".pptx", stored under
         // mViewModel.mDirFilePath.
         showDownLoadDialog(mBean.url!!, "${mBean.name}.pptx")
@@ -176,10 +176,9 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 //文件总长度
                 val fileLength = conn.contentLength
                 val rc = conn.responseCode
-                rc.toString()
                 // Any non-200 response skips writing the file and shows a toast instead.
-                if (rc == 200) {
-                    val is1 = conn.inputStream
+                if (rc == HttpURLConnection.HTTP_OK) {
+                    val inputStream = conn.inputStream
                     // dirFile is set before any DOWN_OVER is sent, because openPPTTemplate reads
                     // it after that message.
                     dirFile = File(mViewModel.mDirFilePath, fileName)
@@ -194,7 +193,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                     var fileLengthAll = 0
                     try {
                         do {
-                            len = is1.read(buffer)
+                            len = inputStream.read(buffer)
                             if (len > 0) fileLengthAll += len
                             // Float division keeps partial progress from rounding to zero. For
                             // example, 4096 of 16384 bytes gives (0.25 * 100).toInt() = 25; 0 while
@@ -212,7 +211,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                         } while (!interceptFlag)
                     } finally {
                         out.close()
-                        is1.close()
+                        inputStream.close()
                     }
                 } else {
                     ToastUtils.show(this@PPTFileFragment, "请检查网络");
@@ -221,7 +220,6 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 downLoadDialog?.dismiss()
             } catch (e: Exception) {
                 downLoadDialog?.dismiss()
-                e.localizedMessage
                 e.printStackTrace()
                 ToastUtils.show(this@PPTFileFragment, "请检查网络")
             }
@@ -305,14 +303,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
      * The overlay is sized to the card's current measured size. A card that has not been laid out
      * yet gives 0 x 0.
      */
-    private fun initXY(currentBinding: ItemPptFileBinding) {
+    private fun fitOverlayToCard(currentBinding: ItemPptFileBinding) {
         val cardViewWidth = currentBinding.pptFileCardview.width
         val cardViewHeight = currentBinding.pptFileCardview.height
-        var w = cardViewWidth
-        var h = cardViewHeight
         val layoutParams = currentBinding.pptFileFlBg.layoutParams
-        layoutParams.width = w
-        layoutParams.height = h
+        layoutParams.width = cardViewWidth
+        layoutParams.height = cardViewHeight
         currentBinding.pptFileFlBg.layoutParams = layoutParams
     }
 
@@ -344,12 +340,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     internal fun showPopuWindow(
         pptFileRl: View,
-        it: FileDataBean,
+        file: FileDataBean,
         currentBinding: ItemPptFileBinding
     ) {
         // The overlay is sized before the popup shows, so the highlight already covers the card
         // when it becomes visible.
-        initXY(currentBinding)
+        fitOverlayToCard(currentBinding)
 
         val contentView =
             View.inflate(requireContext(), R.layout.popup_more_fill, null /*root view*/)
@@ -395,15 +391,15 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         val collectTv = contentView.findViewById<TextView>(R.id.collect_tv)
         val deleteTv = contentView.findViewById<TextView>(R.id.delete_tv)
 
-        previewTv.setOnClickListener(PPTMainFileClickListener(popupWindow, this, it, 1))
+        previewTv.setOnClickListener(PPTMainFileClickListener(popupWindow, this, file, 1))
         againNewNameTv.setOnClickListener { _ ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            onDialog(it)
+            showRenameDialog(file)
         }
         editTv.setOnClickListener { view ->
-            openPreview(popupWindow, this, it, view)
+            openPreview(popupWindow, this, file, view)
         }
         shareTv.setOnClickListener { _ ->
             if (popupWindow.isShowing) {
@@ -411,28 +407,28 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             }
             AuthManager.share(
                 requireActivity(),
-                it.url!!,
-                it.name,
-                it.name
+                file.url!!,
+                file.name,
+                file.name
             )
         }
         collectTv.setOnClickListener { _ ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            mViewModel.savePdfFile(it)
+            mViewModel.savePdfFile(file)
         }
         deleteTv.setOnClickListener { _ ->
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            mViewModel.fileDelete(it)
+            mViewModel.fileDelete(file)
             // The list is reloaded after the delete so the removed file disappears.
             initPPTFileRecycler()
         }
     }
 
-    fun onDialog(fileDataBean: FileDataBean) {
+    fun showRenameDialog(fileDataBean: FileDataBean) {
         bindDialog<DialogPptAgainNameBinding> {
             layoutId = R.layout.dialog_ppt_again_name
             widthScale(0.8f)
@@ -446,7 +442,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 it.setOnClickSure(View.OnClickListener { _ ->
                     dialog?.dismiss()
                     // Surrounding whitespace is trimmed before the rename.
-                    val name = it.inputNameEt.text.toString().trim().toString()
+                    val name = it.inputNameEt.text.toString().trim()
                     mViewModel.fileCorrectName(name, fileDataBean)
                     // The list is reloaded after the rename so the new name shows.
                     initPPTFileRecycler()

@@ -80,7 +80,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
     }
 
 
-    fun onDialog(template: Template) {
+    fun showRenameDialog(template: Template) {
         bindDialog<DialogPptAgainNameBinding> {
             layoutId = R.layout.dialog_ppt_again_name
             widthRatio = 0.8f
@@ -177,7 +177,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
         }
     }
 
-    private fun initAssets(template: Template) {
+    private fun downloadTemplate(template: Template) {
         val title = template.title
         // Throws if the template has no url; the download dialog never opens.
         val htmlUrl: String = template.url!!
@@ -236,9 +236,8 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                 // -1 when the server sends no length.
                 val fileSize = conn.contentLength// 文件全部大小
                 val code = conn.responseCode
-                code.toString()
                 // Only 200 counts as success; any other code just shows a toast.
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     val inputStream = conn.inputStream
 
                     //save file
@@ -284,7 +283,6 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                 downLoadDialog?.dismiss()
             } catch (e: Exception) {
                 downLoadDialog?.dismiss()
-                e.localizedMessage
                 e.printStackTrace()
                 ToastUtils.show(this@TemplateFragment, "请检查网络")
             }
@@ -299,7 +297,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
      * Fills the view model's list from listBean once; a rename or delete republishes that list.
      */
     internal fun initRecyclerData() {
-        if (mViewModel.templateMutableLiveData.value == null) mViewModel.uploadNewTemplates(listBean)
+        if (mViewModel.templateMutableLiveData.value == null) mViewModel.loadTemplates(listBean)
         mViewModel.templateMutableLiveData.observe(viewLifecycleOwner) { list ->
             mViewBinding.firstPptTemplateRv.adapter = object : CommonAdapter<Template>(
                 ListHelper.getSimpleItemCallback<Template>(),
@@ -374,16 +372,16 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
                     // The more button is hidden, so the popup listener below is reachable only if
                     // its visibility changes.
                     itemfirstPPT.moreFillIv.visibility = View.GONE
-                    val get = list[position]
+                    val template = list[position]
 
-                    Glide.with(requireContext()).load(get.pictureUrl)
+                    Glide.with(requireContext()).load(template.pictureUrl)
                         .placeholder(R.drawable.shichang_diaoyan1)
                         .error(R.drawable.shichang_diaoyan1)
                         .into(itemfirstPPT.templatePptIconIv)
                     // Position and item are captured at bind time and passed on to the popup's
                     // delete and rename actions.
                     itemfirstPPT.moreFillIv.setOnClickListener { view ->
-                        showPopuWindow(view, position, get, itemfirstPPT)
+                        showPopuWindow(view, position, template, itemfirstPPT)
                     }
 
                 }
@@ -464,7 +462,7 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }
-            onDialog(template)
+            showRenameDialog(template)
         }
         tvEdit.setOnClickListener {
             if (popupWindow.isShowing) {
@@ -503,23 +501,18 @@ class TemplateFragment(val title: String, val index: Int, private val listBean: 
     }
 
     companion object {
-        /** The popup's preview item: closes the popup and opens [template] as its preview item does. */
+        /** The popup's preview item: closes the popup, downloads [template] and opens it. */
         @JvmStatic
-        fun onPreviewClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) {
+        fun onDownloadClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) {
             if (window.isShowing) window.dismiss()
-            fragment.initAssets(template)
+            fragment.downloadTemplate(template)
         }
-
-        /** The popup's download (its preview item): closes the popup, downloads [template] and opens it. */
-        @JvmStatic
-        fun onDownloadClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) =
-            onPreviewClick(window, fragment, template, view)
 
         /** The popup's rename item: closes the popup and opens the rename dialog. */
         @JvmStatic
         fun onAgainNameClick(window: PopupWindow, fragment: TemplateFragment, template: Template, view: View) {
             if (window.isShowing) window.dismiss()
-            fragment.onDialog(template)
+            fragment.showRenameDialog(template)
         }
     }
 

@@ -38,9 +38,9 @@ class TemplateViewModel(
     val templateMutableLiveData = MutableLiveData<List<Template>>()
     var pdfTemplateCollect: PdfTemplateCollect? = null
 
-    suspend fun queyrPPTTemplateIsCollect(template: Template): Boolean {
+    suspend fun queryPPTTemplateIsCollect(template: Template): Boolean {
         pdfTemplateCollect =
-            PdfTemplateCollectDataBase.database.pdfTemplateDao.getTemplateSingleByTitle(template.title)
+            PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao.getTemplateSingleByTitle(template.title)
         return pdfTemplateCollect != null
     }
 
@@ -57,7 +57,7 @@ class TemplateViewModel(
         )
         viewModelScope.launch {
             pdfTemplateCollect =
-                PdfTemplateCollectDataBase.database.pdfTemplateDao.getTemplateSingleByTitle(template.title)
+                PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao.getTemplateSingleByTitle(template.title)
             // Duplicates are detected by title alone, so a template sharing a title with a
             // collected one counts as collected.
             if (pdfTemplateCollect != null) {
@@ -65,7 +65,7 @@ class TemplateViewModel(
             } else {
                 // An insert failure is swallowed and no toast is shown.
                 runCatching {
-                    PdfTemplateCollectDataBase.database.pdfTemplateDao.insertSingle(
+                    PdfTemplateCollectDataBase.getDatabase().pdfTemplateDao.insertSingle(
                         mpdfTemplateCollect
                     )
                 }.onSuccess {
@@ -83,7 +83,7 @@ class TemplateViewModel(
         app.putPrefSync("templateItem", true)
     }
 
-    fun uploadNewTemplates(listBean: ListBean) {
+    fun loadTemplates(listBean: ListBean) {
         // Cleared first so the list holds only the latest page; an empty listBean leaves it empty.
         templates.clear()
         listBean.list.forEach {
