@@ -51,7 +51,7 @@ class TreeViewContainer internal constructor(context: Context) : ViewGroup(conte
     /** Adds a holder view for [node] and every node under it. */
     internal fun addViews(node: NodeModel<*>) {
         node.walk(object : NodeModel.INext {
-            override fun next(nodeModel: NodeModel<*>) = d(this@TreeViewContainer, nodeModel)
+            override fun next(nodeModel: NodeModel<*>) = addNodeViewTo(this@TreeViewContainer, nodeModel)
 
             override fun fetch(nodeModel: NodeModel<*>) = true
         })
@@ -113,7 +113,7 @@ class TreeViewContainer internal constructor(context: Context) : ViewGroup(conte
     companion object {
         /** The walk step that adds the holder view of one node to [container]. */
         @JvmStatic
-        fun d(container: TreeViewContainer, nodeModel: NodeModel<*>) {
+        fun addNodeViewTo(container: TreeViewContainer, nodeModel: NodeModel<*>) {
             container.addNodeView(nodeModel)
         }
     }

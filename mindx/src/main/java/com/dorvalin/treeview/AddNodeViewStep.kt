@@ -4,12 +4,12 @@ import com.dorvalin.treeview.model.NodeModel
 import helpers.FetchHelper
 
 /**
- * A walk step over the tree: next casts target, so it must be a TreeViewContainer.
+ * A walk step over the tree that adds the holder view of each node it visits to [container].
  */
-class h_2(private val target: Any) : NodeModel.INext {
+class AddNodeViewStep(private val container: TreeViewContainer) : NodeModel.INext {
 
     override fun next(nodeModel: NodeModel<*>) {
-        TreeViewContainer.d(target as TreeViewContainer, nodeModel)
+        TreeViewContainer.addNodeViewTo(container, nodeModel)
     }
 
     override fun fetch(nodeModel: NodeModel<*>): Boolean {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class H2Test {
+class AddNodeViewStepTest {
     @Test
     fun nextAddsTheNodeViewToTheContainer() {
         val treeView = GysoTreeView(RuntimeEnvironment.getApplication())
@@ -26,7 +26,7 @@ class H2Test {
         val container = treeView.getChildAt(0) as TreeViewContainer
         assertEquals(1, container.childCount)
 
-        h_2(container).next(NodeModel("child"))
+        AddNodeViewStep(container).next(NodeModel("child"))
 
         assertEquals(2, container.childCount)
         assertEquals("child", (container.getChildAt(1) as TextView).text)
