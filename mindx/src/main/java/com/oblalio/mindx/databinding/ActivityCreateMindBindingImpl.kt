@@ -333,10 +333,10 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                             if (parentNode == null) {
                                 return
                             }
-                            value.getEditor().addChildNodes(parentNode, nodeModel)
+                            value.editor.addChildNodes(parentNode, nodeModel)
                             value.selectNode(nodeModel)
                             value.adapter.notifyDataSetChange()
-                            value.getEditor().focusOn(true, value.focusOffset, value.selectedNode)
+                            value.editor.focusOn(true, value.focusOffset, value.selectedNode)
                         }
                         value.viewModel.revocation = null
                     } else {
@@ -345,8 +345,8 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                         val parentNode = nodeModel.parentNode
                         if (parentNode != null) {
                             value.selectNode(parentNode)
-                            value.getEditor().removeNode(nodeModel)
-                            value.getEditor().focusOn(false, value.focusOffset, value.selectedNode)
+                            value.editor.removeNode(nodeModel)
+                            value.editor.focusOn(false, value.focusOffset, value.selectedNode)
                             value.viewModel.revocation = null
                         }
                     }
@@ -407,9 +407,9 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             } else {
                 val parentNode = selectedNode.parentNode
                 if (parentNode != null) {
-                    value.getEditor().removeNode(selectedNode)
+                    value.editor.removeNode(selectedNode)
                     value.selectNode(parentNode)
-                    value.getEditor().focusOn(false, value.focusOffset, value.selectedNode)
+                    value.editor.focusOn(false, value.focusOffset, value.selectedNode)
                     val model = value.viewModel
                     // Recorded as type 2 with the parent, so that undo can reattach the node in
                     // the same place. The text is unused for this type.
@@ -435,7 +435,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             // The adapter is refreshed before the view is recentred, so the layout being centred
             // is current.
             value.adapter.notifyDataSetChange()
-            value.getEditor().focusMidLocation()
+            value.editor.focusMidLocation()
         }
 
         fun setValue(value: CreateMindActivity?): Function0Impl2? {
@@ -462,9 +462,9 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 val model = NodeModel(
                     Mind(selectedNode.value.mindId + "_" + nextId, "\u65b0\u5efa\u5206\u652f" + index)
                 )
-                value.getEditor().addChildNodes(value.selectedNode, model)
+                value.editor.addChildNodes(value.selectedNode, model)
                 value.selectNode(model)
-                value.getEditor().focusOn(true, value.focusOffset, value.selectedNode)
+                value.editor.focusOn(true, value.focusOffset, value.selectedNode)
                 val viewModel = value.viewModel
                 // Recorded as type 1 with no parent; undo looks up the parent from the node
                 // itself.

@@ -41,11 +41,9 @@ class CreateMindActivity :
         GysoTreeView(this)
     }
 
-    val editor2: TreeViewEditor by lazy {
+    val editor: TreeViewEditor by lazy {
         treeView.editor
     }
-
-    fun getEditor() = editor2
 
     // how far (px) a focused node is kept from the edges of the map
     val focusOffset: Int by lazy {

@@ -11,7 +11,7 @@ class DelayedFocusTask(private val activity: CreateMindActivity) {
     ) {
         delay(1000)
 
-        activity.editor2.focusMidLocation()
+        activity.editor.focusMidLocation()
         activity.loadingDialog.dismiss(true)
     }
 }

@@ -19,7 +19,7 @@ class RefreshMindAction(private val activity: CreateMindActivity) : Function0<Un
     ) {
         activity.adapter.notifyDataSetChange()
 
-        activity.editor2.focusMidLocation()
+        activity.editor.focusMidLocation()
 
         activity.lifecycleScope.launch {
             delay(1000)
