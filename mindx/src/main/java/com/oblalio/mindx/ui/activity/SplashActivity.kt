@@ -2,7 +2,6 @@ package com.oblalio.mindx.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
 import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.FragmentNavigator
@@ -60,13 +59,10 @@ class SplashActivity : AhzySplashActivity() {
         ),
     )
 
-    private val seekBar: SeekBar by lazy { findViewById(2131297789) }
+    internal val seekBar: SeekBar by lazy { findViewById(2131297789) }
 
-    private val gravity = Gravity.BOTTOM
-
-    /** The SeekBar and the stop point under the names SplashProgressTask reads. */
-    internal val progressBar get() = seekBar
-    internal val bottomGravity get() = gravity
+    /** The bar runs up to here and waits for the splash ad's end, which fills it. */
+    internal val progressStop = 80
 
     private var isFirst: Boolean by PreferenceDelegate(true)
 

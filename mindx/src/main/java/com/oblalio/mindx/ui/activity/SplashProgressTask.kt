@@ -3,13 +3,13 @@ package com.oblalio.mindx.ui.activity
 import kotlinx.coroutines.delay
 
 /**
- * Advances one step every 50 ms and stops at 100 or when progress equals bottomGravity, so a run
- * from 0 takes about 5 seconds.
+ * Advances one step every 50 ms and stops at 100 or when progress equals progressStop, so a run
+ * from 0 takes about 4 seconds.
  */
 internal suspend fun SplashActivity.runSplashProgress() {
     // 进度条
-    while (progressBar.progress < 100 && progressBar.progress != bottomGravity) {
-        progressBar.progress++
+    while (seekBar.progress < 100 && seekBar.progress != progressStop) {
+        seekBar.progress++
         delay(50)
     }
  }
