@@ -12,7 +12,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.oblalio.mindx.R
 import kotlinx.coroutines.launch
-import topon.TopOnSplashAdHelper as SplashAdHelper
+import topon.TopOnSplashAdHelper
 import auth.AuthTokenStore
 import prefs.PreferenceDelegate
 import statusbar.StatusBarUtil
@@ -159,7 +159,7 @@ class SplashActivity : AhzySplashActivity() {
         // Preloads the retry placement while the first ad is showing, so a second ad can follow
         // when it closes.
         if (isSplashAdEnabled()) {
-            SplashAdHelper.Preloader.preload(application, retryPlacementId)
+            TopOnSplashAdHelper.Preloader.preload(application, retryPlacementId)
         }
     }
 
