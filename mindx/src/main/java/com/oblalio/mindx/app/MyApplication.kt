@@ -24,10 +24,7 @@ class MyApplication : AhzyApplication() {
     }
 
     companion object {
-        @get:JvmName("instance")
         lateinit var instance: MyApplication
             private set
-
-        fun getInstance(): MyApplication = instance
     }
 }

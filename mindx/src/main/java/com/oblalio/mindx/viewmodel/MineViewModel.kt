@@ -5,7 +5,6 @@ import android.app.Application
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.util.AdSwitchUtil
-import com.oblalio.mindx.app.MyApplication
 
 class MineViewModel(app: Application) : AhzyMineViewModel(app) {
 
@@ -18,7 +17,6 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
         lazy { AdSwitchUtil.getUserInfo() }
 
     val contactEmail = lazy {
-        MyApplication.getInstance()
         getContactEmail(StoreType.ERMA)
     }
 
