@@ -20,6 +20,7 @@ import com.welsalia.permission.PermissionRationaleDialog
 import com.welsalia.permission.PermissionRequestCallback
 import com.dorvalin.treeview.model.NodeModel
 import com.hjq.shape.layout.ShapeFrameLayout
+import com.oblalio.mindx.R
 import com.oblalio.mindx.model.Mind
 import com.oblalio.mindx.ui.activity.CreateMindActivity
 import com.oblalio.mindx.ui.activity.FalseSupplier
@@ -1025,7 +1026,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131296824, 9)
+            sViewsWithIds.put(R.id.fl_map, 9)
         }
     }
 }

@@ -12,6 +12,7 @@ import callback.OnClickCallback.OnClickCallbackListener
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.layout.ShapeRelativeLayout
 import com.hjq.shape.view.ShapeButton
+import com.oblalio.mindx.R
 import com.oblalio.mindx.ui.dialog.SelectOrientationDialog
 
 /**
@@ -266,29 +267,29 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
                 mDirtyFlags = bindingLongMboundView4
             }
 
-            // Row one (mboundView2 stroke, mboundView3 text) takes 2131099750 when the type is 1,
-            // else 2131099768; row two (mboundView4, mboundView5) does the same for type 2.
+            // Row one (mboundView2 stroke, mboundView3 text) takes primary when the type is 1,
+            // else color_unselect; row two (mboundView4, mboundView5) does the same for type 2.
             // Example: type 2 highlights row two and leaves row one plain.
             colorFromResourceMboundView3 = if (isSelectMark) {
-                getColorFromResource(mboundView3, 2131099750)
+                getColorFromResource(mboundView3, R.color.primary)
             } else {
-                getColorFromResource(mboundView3, 2131099768)
+                getColorFromResource(mboundView3, R.color.color_unselect)
             }
 
             colorFromResourceMboundView2 = if (isSelectMark) {
-                getColorFromResource(mboundView2, 2131099750)
+                getColorFromResource(mboundView2, R.color.primary)
             } else {
-                getColorFromResource(mboundView2, 2131099768)
+                getColorFromResource(mboundView2, R.color.color_unselect)
             }
             colorFromResourceMboundView4 = if (isMboundView5) {
-                getColorFromResource(mboundView4, 2131099750)
+                getColorFromResource(mboundView4, R.color.primary)
             } else {
-                getColorFromResource(mboundView4, 2131099768)
+                getColorFromResource(mboundView4, R.color.color_unselect)
             }
             colorFromResourceMboundView5 = if (isMboundView5) {
-                getColorFromResource(mboundView5, 2131099750)
+                getColorFromResource(mboundView5, R.color.primary)
             } else {
-                getColorFromResource(mboundView5, 2131099768)
+                getColorFromResource(mboundView5, R.color.color_unselect)
             }
         }
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import bindings.BindingAdapters
 import com.welsalia.common.data.bean.User
 import com.oblalio.mindx.R
+import com.oblalio.mindx.`R$drawable`
 import com.oblalio.mindx.ui.fragment.MineFragment
 import com.oblalio.mindx.viewmodel.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -318,7 +319,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             }
             viewModelUserInfoDrawableGetDrawable = AppCompatResources.getDrawable(
                 mboundView5.getContext(),
-                if (viewModelUserInfoVip) 2131231353 else 2131231352
+                if (viewModelUserInfoVip) `R$drawable`.icon_use_vip else `R$drawable`.icon_use_not_vip
             )
             viewModelUserInfoIsNotVip = !viewModelUserInfoVip
             val viewModelUserInfoExpireDate: String
@@ -380,7 +381,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             BindingAdapters.loadImageWithFallback(
                 this.ivHead,
                 viewModelUserInfoAvatarUrl,
-                AppCompatResources.getDrawable(this.ivHead.getContext(), 2131231317)
+                AppCompatResources.getDrawable(this.ivHead.getContext(), `R$drawable`.icon_head_def)
             )
             TextViewBindingAdapter.setText(mboundView4, viewModelUserInfoNickName)
             // mboundView5 is shown only for a logged-in user; its drawable depends on mStatus.

@@ -19,6 +19,7 @@ import bindings.BindingAdapters
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.oblalio.mindx.R
+import com.oblalio.mindx.`R$drawable`
 import com.oblalio.mindx.ui.fragment.VipFragment
 import com.oblalio.mindx.viewmodel.VipViewModel
 
@@ -238,11 +239,11 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             val mboundView5Context: Context = mboundView5.context
             // mboundView5 is the ALIPAY icon and mboundView3 the WEPAY icon. Both use the same
             // pair of drawables, picked by whether their own channel is the current one.
-            alipayDrawable = if (isAlipay) AppCompatResources.getDrawable(mboundView5Context, 2131231332)
-            else AppCompatResources.getDrawable(mboundView5Context, 2131231333)
+            alipayDrawable = if (isAlipay) AppCompatResources.getDrawable(mboundView5Context, `R$drawable`.icon_pay_select)
+            else AppCompatResources.getDrawable(mboundView5Context, `R$drawable`.icon_pay_unselect)
             val mboundView3Context: Context = mboundView3.context
-            wepayDrawable = if (isWepay) AppCompatResources.getDrawable(mboundView3Context, 2131231332)
-            else AppCompatResources.getDrawable(mboundView3Context, 2131231333)
+            wepayDrawable = if (isWepay) AppCompatResources.getDrawable(mboundView3Context, `R$drawable`.icon_pay_select)
+            else AppCompatResources.getDrawable(mboundView3Context, `R$drawable`.icon_pay_unselect)
         }
         if ((dirtyFlags and 0xaL) != 0.toLong()) {
             BindingAdapters.setOnClickWithInterval(mboundView1, valueClickBackKotlinJvmFunctionsFunction0)

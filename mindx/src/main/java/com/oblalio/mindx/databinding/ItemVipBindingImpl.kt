@@ -18,6 +18,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.hjq.shape.view.ShapeTextView
 import com.oblalio.mindx.R
+import com.oblalio.mindx.`R$drawable`
 
 class ItemVipBindingImpl : ItemVipBinding {
 	// 0x1: viewModel.select, 0x2: viewModel, 0x4: invalidate all
@@ -150,21 +151,21 @@ class ItemVipBindingImpl : ItemVipBinding {
 			// When selected, mboundView3, 4 and 5 all use one shared colour. When not selected, 3
 			// and 4 are black and 5 is color_A6A6A6.
 			if (viewModelSelectGet) {
-				mboundView4TextColor = getColorFromResource(mboundView4, 2131099750)
+				mboundView4TextColor = getColorFromResource(mboundView4, R.color.primary)
 			} else {
 				mboundView4TextColor = getColorFromResource(mboundView4, R.color.black)
 			}
 			if (viewModelSelectGet) {
-				mboundView5TextColor = getColorFromResource(mboundView5, 2131099750)
+				mboundView5TextColor = getColorFromResource(mboundView5, R.color.primary)
 			} else {
 				mboundView5TextColor = getColorFromResource(mboundView5, R.color.color_A6A6A6)
 			}
 			if (viewModelSelectGet) {
-				mboundView3TextColor = getColorFromResource(mboundView3, 2131099750)
+				mboundView3TextColor = getColorFromResource(mboundView3, R.color.primary)
 			} else {
 				mboundView3TextColor = getColorFromResource(mboundView3, R.color.black)
 			}
-			mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), if (viewModelSelectGet) 2131231354 else 2131231355)
+			mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), if (viewModelSelectGet) `R$drawable`.icon_vip_select else `R$drawable`.icon_vip_unselect)
 			// goodInfo text is read again only when viewModel (0x2) or invalidate all (0x4) is
 			// set. A select change alone (0x1) only restyles the row.
 			if ((dirtyFlags and 0x6L) != 0L) {

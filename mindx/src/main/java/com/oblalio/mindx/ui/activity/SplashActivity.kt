@@ -59,7 +59,7 @@ class SplashActivity : AhzySplashActivity() {
         ),
     )
 
-    internal val seekBar: SeekBar by lazy { findViewById(2131297789) }
+    internal val seekBar: SeekBar by lazy { findViewById(R.id.sb_progress) }
 
     /** The bar runs up to here and waits for the splash ad's end, which fills it. */
     internal val progressStop = 80
