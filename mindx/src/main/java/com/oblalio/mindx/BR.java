@@ -1,8 +1,8 @@
 package com.oblalio.mindx;
 
 /**
- * Ids that data binding uses for layout variables. The bindings of this app call setVariable and
- * notifyPropertyChanged with these numbers written out, so each name keeps its number.
+ * Ids that data binding uses for layout variables: the bindings of this app take and report their
+ * variables under these names.
  */
 public class BR {
   /**

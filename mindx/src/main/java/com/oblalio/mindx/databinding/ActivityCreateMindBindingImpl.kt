@@ -20,6 +20,7 @@ import com.welsalia.permission.PermissionRationaleDialog
 import com.welsalia.permission.PermissionRequestCallback
 import com.dorvalin.treeview.model.NodeModel
 import com.hjq.shape.layout.ShapeFrameLayout
+import com.oblalio.mindx.BR
 import com.oblalio.mindx.R
 import com.oblalio.mindx.model.Mind
 import com.oblalio.mindx.ui.activity.CreateMindActivity
@@ -133,11 +134,11 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
-        // Id 22 routes to the click listener and id 37 to the view model. Any other id returns
+        // An id other than onClickListener's and viewModel's returns
         // false, telling the caller that the variable was not taken.
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as CreateMindActivity?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CreateMindViewModel?)
         } else {
             variableSet = false
@@ -150,7 +151,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

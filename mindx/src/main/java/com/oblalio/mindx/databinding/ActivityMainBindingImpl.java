@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblalio.mindx.BR;
 import com.oblalio.mindx.R;
 
 /**
@@ -69,12 +70,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 22 takes the click listener and 37 the view model. Any other id returns
+        // An id other than onClickListener's and viewModel's returns
         // false so the caller knows the variable was not accepted.
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.oblalio.mindx.ui.activity.MainActivity) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.mindx.viewmodel.MainViewModel) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblalio.mindx.BR;
+
 import bindings.BindingAdapters;
 
 /**
@@ -72,7 +74,7 @@ public class DialogDelBindingImpl extends DialogDelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.oblalio.mindx.ui.dialog.DelDialog) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class DialogDelBindingImpl extends DialogDelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblalio.mindx.BR;
 import com.oblalio.mindx.R;
 
 import bindings.BindingAdapters;
@@ -80,7 +81,7 @@ public class DialogInputMindBindingImpl extends DialogInputMindBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.oblalio.mindx.ui.dialog.InputMindDialog) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class DialogInputMindBindingImpl extends DialogInputMindBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

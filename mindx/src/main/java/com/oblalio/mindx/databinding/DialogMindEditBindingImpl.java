@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.oblalio.mindx.BR;
 import com.oblalio.mindx.R;
 import com.oblalio.mindx.ui.dialog.MindEditDialog;
 
@@ -62,7 +63,7 @@ public class DialogMindEditBindingImpl extends DialogMindEditBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((MindEditDialog) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class DialogMindEditBindingImpl extends DialogMindEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import callback.OnClickCallback.OnClickCallbackListener
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.layout.ShapeRelativeLayout
 import com.hjq.shape.view.ShapeButton
+import com.oblalio.mindx.BR
 import com.oblalio.mindx.R
 import com.oblalio.mindx.ui.dialog.SelectOrientationDialog
 
@@ -146,11 +147,10 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 22 and 33 are the same ids the setters pass to notifyPropertyChanged; any other id is
-        // reported as not set.
-        if (22 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as SelectOrientationDialog?)
-        } else if (33 == variableId) {
+        } else if (BR.selectType == variableId) {
             setSelectType(variable as LiveData<Int>?)
         } else {
             variableSet = false
@@ -163,7 +163,7 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -176,7 +176,7 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.selectType)
         super.requestRebind()
     }
 

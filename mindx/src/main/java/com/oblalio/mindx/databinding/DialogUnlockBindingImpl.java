@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.oblalio.mindx.BR;
 import com.oblalio.mindx.R;
 import com.oblalio.mindx.ui.dialog.UnlockDialog;
 
@@ -58,7 +59,7 @@ public class DialogUnlockBindingImpl extends DialogUnlockBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((UnlockDialog) variable);
             return true;
         }
@@ -71,7 +72,7 @@ public class DialogUnlockBindingImpl extends DialogUnlockBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import ads.InterstitialAdHelper
 import bindings.BindingAdapters
 import com.welsalia.common.AuthManager
 import com.welsalia.common.util.AdSwitchUtil
+import com.oblalio.mindx.BR
 import com.oblalio.mindx.app.MyApplication
 import com.oblalio.mindx.database.table.MindMap
 import com.oblalio.mindx.ui.dialog.UnlockDialog
@@ -107,9 +108,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as HomeFragment?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         } else {
             variableSet = false
@@ -122,7 +123,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -131,7 +132,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

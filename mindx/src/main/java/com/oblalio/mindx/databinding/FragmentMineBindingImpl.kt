@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindings.BindingAdapters
 import com.welsalia.common.data.bean.User
+import com.oblalio.mindx.BR
 import com.oblalio.mindx.R
 import com.oblalio.mindx.`R$drawable`
 import com.oblalio.mindx.ui.fragment.MineFragment
@@ -143,11 +144,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        // 22 and 37 are the ids that setOnClickListener and setViewModel report through
-        // notifyPropertyChanged. Any other id is not handled and returns false.
-        if (22 == variableId) {
+        // Any other id is not handled and returns false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as MineFragment?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -163,7 +163,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -175,7 +175,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.BindingAdapters
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.oblalio.mindx.BR
 import com.oblalio.mindx.R
 import com.oblalio.mindx.`R$drawable`
 import com.oblalio.mindx.ui.fragment.VipFragment
@@ -88,14 +89,14 @@ class FragmentVipBindingImpl : FragmentVipBinding {
     }
 
     /**
-     * 22 and 37 are the ids of onClickListener and viewModel. Any other id returns false, so the
-     * caller knows the variable was not taken.
+     * Any other id than onClickListener's and viewModel's returns false, so the caller knows the
+     * variable was not taken.
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(value as VipFragment?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(value as VipViewModel?)
         } else {
             variableSet = false
@@ -108,7 +109,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -117,7 +118,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.oblalio.mindx.BR;
 import com.oblalio.mindx.R;
 import com.oblalio.mindx.database.table.MindMap;
 
@@ -58,7 +59,7 @@ public class ItemMindMapListBindingImpl extends ItemMindMapListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((MindMap) variable);
             return true;
         }
@@ -71,7 +72,7 @@ public class ItemMindMapListBindingImpl extends ItemMindMapListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

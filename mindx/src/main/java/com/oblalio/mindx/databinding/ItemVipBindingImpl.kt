@@ -17,6 +17,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.hjq.shape.view.ShapeTextView
+import com.oblalio.mindx.BR
 import com.oblalio.mindx.R
 import com.oblalio.mindx.`R$drawable`
 
@@ -58,7 +59,7 @@ class ItemVipBindingImpl : ItemVipBinding {
 
 	override fun setVariable(variableId: Int, value: Any?): Boolean {
 		var variableSet = true
-		if (37 == variableId) setViewModel(
+		if (BR.viewModel == variableId) setViewModel(
 			value as GoodInfoWrap?
 		) else variableSet = false
 		return variableSet
@@ -69,7 +70,7 @@ class ItemVipBindingImpl : ItemVipBinding {
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x2L
 		}
-		notifyPropertyChanged(37)
+		notifyPropertyChanged(BR.viewModel)
 		super.requestRebind()
 	}
 

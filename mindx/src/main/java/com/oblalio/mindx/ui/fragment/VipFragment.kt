@@ -10,6 +10,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.AuthManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.oblalio.mindx.BR
 import com.oblalio.mindx.R
 import com.oblalio.mindx.databinding.FragmentVipBinding
 import com.oblalio.mindx.viewmodel.VipViewModel
@@ -48,7 +49,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override val goodItemLayoutId: Int get() = R.layout.item_vip
 
-    override val goodItemBrId: Int get() = 37
+    override val goodItemBrId: Int get() = BR.viewModel
 
     override val protocolTextView: TextView get() {
         return mViewBinding.protocol
