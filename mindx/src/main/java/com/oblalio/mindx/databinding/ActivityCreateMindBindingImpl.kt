@@ -3,10 +3,12 @@ package com.oblalio.mindx.databinding
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -501,7 +503,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 dialog.dimAmount(0.2f)
                 dialog.alpha = 1.0f
                 dialog.widthScale(0.8f)
-                dialog.gravity = 17
+                dialog.gravity = Gravity.CENTER
                 dialog.cancelable(true)
                 dialog.cancelOutside(true)
                 val tag = System.currentTimeMillis().toString()
@@ -543,11 +545,10 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 val permissionList = ArrayList<String>(requestedPermissions)
                 if (request.checkMode == null) {
                     if (PermissionRequest.defaultCheckMode == null) {
-                        // Flag 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE, so strict checking
-                        // defaults to on only in debuggable builds. The result is stored once in
+                        // Strict checking defaults to on only in debuggable builds. The result is stored once in
                         // the shared default and reused by every later request that leaves
                         // checkMode unset.
-                        PermissionRequest.defaultCheckMode = (context.applicationInfo.flags and 2) != 0
+                        PermissionRequest.defaultCheckMode = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
                     }
                     request.checkMode = PermissionRequest.defaultCheckMode
                 }
@@ -688,12 +689,12 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                             if (applicationInfo != null) {
                                 var scopedStorage: Boolean
                                 try {
-                                    // Flag 128 is PackageManager.GET_META_DATA; without it
+                                    // Without GET_META_DATA
                                     // metaData would come back null. The value is parsed from its
                                     // string form, so anything other than "true" (any case) counts
                                     // as false. A missing package also counts as false.
                                     val metaData = context.packageManager
-                                        .getApplicationInfo(context.packageName, 128).metaData
+                                        .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
                                     if (metaData != null && metaData.containsKey("ScopedStorage")) {
                                         scopedStorage = java.lang.Boolean.parseBoolean(metaData.get("ScopedStorage").toString())
                                     } else {

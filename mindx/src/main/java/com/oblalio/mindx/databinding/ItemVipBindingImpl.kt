@@ -207,8 +207,7 @@ class ItemVipBindingImpl : ItemVipBinding {
 			AhzyVipViewModel.bindGoodPayPrice(mboundView4, viewModelGoodInfo, null, null)
 			TextViewBindingAdapter.setText(mboundView5, viewModelGoodInfoBottomCopy)
 			TextViewBindingAdapter.setText(mboundView6, viewModelGoodInfoAngleCopy)
-			// 4 is the value of View.INVISIBLE.
-			BindingAdapters.setVisibleOr(mboundView6, showAngleCopy, 4)
+			BindingAdapters.setVisibleOr(mboundView6, showAngleCopy, View.INVISIBLE)
 		}
 
 		// Runs only on invalidate all, which means after construction and not when a new item is

@@ -2,6 +2,7 @@ package com.oblalio.mindx.ui.activity
 
 import android.graphics.Color
 import android.view.Gravity
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.dorvalin.treeview.GysoTreeView
 import com.dorvalin.treeview.TreeViewEditor
@@ -151,8 +152,8 @@ class CreateMindActivity :
     override fun setupViews() {
         binding.flMap.addView(
             treeView,
-            -1,
-            -1
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
         )
     }
 
