@@ -339,7 +339,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // alone does not rebind this view.
             if (dirtyFlags and 0xcL != 0L && mViewModel != null) {
                 // read viewModel.vipInfo
-                viewModelVipInfo = mViewModel.vipInfo.value as Boolean
+                viewModelVipInfo = mViewModel.vipInfo.value
             }
         }
         // The nickname is read only when the user is non-null, which is what 0x40 records.

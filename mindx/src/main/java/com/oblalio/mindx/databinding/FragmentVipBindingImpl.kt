@@ -276,10 +276,10 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         private var value: VipFragment? = null
 
         /**
-         * Throws if no fragment is set or if its view model is not a VipViewModel.
+         * Throws if no fragment is set.
          */
         override fun onClick(view: View) {
-            (value!!.mViewModel as VipViewModel).onClickSelectPayChannel(
+            value!!.mViewModel.onClickSelectPayChannel(
                 PayChannel.ALIPAY
             )
         }
@@ -293,7 +293,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         private var value: VipFragment? = null
 
         override fun onClick(view: View) {
-            (value!!.mViewModel as VipViewModel).onClickSelectPayChannel(
+            value!!.mViewModel.onClickSelectPayChannel(
                 PayChannel.WEPAY
             )
         }

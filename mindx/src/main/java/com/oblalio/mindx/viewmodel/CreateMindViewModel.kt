@@ -78,7 +78,7 @@ class CreateMindViewModel(app: Application) : BaseViewModel(app) {
                 toMindData(it)
             }
             return MindData(
-                mind = nodeModel.value as Mind,
+                mind = nodeModel.value,
                 childMind = childMindData.toMutableList()
             )
         }

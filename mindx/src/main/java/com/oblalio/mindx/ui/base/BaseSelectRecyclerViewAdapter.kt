@@ -38,7 +38,7 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>(layo
      */
     final override fun convert(holder: BaseDataBindingHolder<BD>, item: T) {
         val itemBinding =
-            (holder as BaseDataBindingHolder<BD>).dataBinding ?: return
+            holder.dataBinding ?: return
         // indexOf uses equals and gives the first match, or -1 if the item is absent.
         val itemIndex = data.indexOf(item)
         // Binding items is unsupported by this base adapter and always fails
@@ -46,8 +46,7 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>(layo
     }
 
     final override fun setOnItemChildClick(view: View, index: Int) {
-        // Unchecked cast: the wrong item type fails where T is used, not here.
-        val item: T = data[index] as T
+        val item: T = data[index]
         // Child clicks are unsupported by this base adapter and always fail
         throw NullPointerException()
     }

@@ -26,14 +26,14 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeViewModel>(){
     override val mViewModel: HomeViewModel get() = homeViewModelLazy
 
     override fun initParam() {
-        (binding as FragmentHomeBinding).let{
+        binding.let{
             it.viewModel = getViewModel<HomeViewModel>()
             it.onClickListener = this
         }
     }
 
     override fun observeData() {
-        (binding as FragmentHomeBinding).let {
+        binding.let {
             it.rvHistory.adapter = mindMapAdapterLazy
         }
     }
@@ -44,7 +44,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeViewModel>(){
         viewModel.mindMapList.observe(this){data->
             if (data != null) {
                 // An empty result replaces the list with a fresh mutable one
-                mindMapAdapterLazy.setList(if (data.isNotEmpty()) data as MutableList<MindMap> else ArrayList())
+                mindMapAdapterLazy.setList(if (data.isNotEmpty()) data else ArrayList())
             }
         }
     }
