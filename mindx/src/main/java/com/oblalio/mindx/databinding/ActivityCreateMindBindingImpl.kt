@@ -414,10 +414,9 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                     value.editor.removeNode(selectedNode)
                     value.selectNode(parentNode)
                     value.editor.focusOn(false, value.focusOffset, value.selectedNode)
-                    val model = value.viewModel
                     // Recorded as type 2 with the parent, so that undo can reattach the node in
                     // the same place. The text is unused for this type.
-                    model.revocation = MindRevocation(2, "", selectedNode, parentNode)
+                    value.viewModel.revocation = MindRevocation(2, "", selectedNode, parentNode)
                     return
                 }
                 message = "\u6839\u8282\u70b9\u4e0d\u53ef\u5220\u9664"
@@ -469,10 +468,9 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 value.editor.addChildNodes(value.selectedNode, model)
                 value.selectNode(model)
                 value.editor.focusOn(true, value.focusOffset, value.selectedNode)
-                val viewModel = value.viewModel
                 // Recorded as type 1 with no parent; undo looks up the parent from the node
                 // itself.
-                viewModel.revocation = MindRevocation(1, "", model, null)
+                value.viewModel.revocation = MindRevocation(1, "", model, null)
             }
         }
 
@@ -524,11 +522,9 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                     requestedPermissions.add(permission)
                 }
             }
-            val falseSupplier = FalseSupplier
-            val noOpAction = NoOpUnitAction
             // On grant this runs RefreshMindAction; the other two arguments are a fixed false
             // supplier and a no-op action.
-            val callback = PermissionRequestCallback(falseSupplier, value, onGranted, noOpAction)
+            val callback = PermissionRequestCallback(FalseSupplier, value, onGranted, NoOpUnitAction)
             val context = request.context
             // A request without a context does nothing at all: no callback and no system dialog.
             // The rationale dialog above may already be showing by then.

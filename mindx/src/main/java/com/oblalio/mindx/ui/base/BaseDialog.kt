@@ -46,11 +46,9 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity:
 
     open fun showAtGravity(gravity: Int) {
         setContentView(getLayoutId())
-        val newGravity = gravity
-        val isCentered = centered
-        setPopupGravity(newGravity)
+        setPopupGravity(gravity)
         // centered sets or clears only the outside-dismiss flag (0x1) and keeps every other flag.
-        setOutSideDismiss(isCentered)
+        setOutSideDismiss(centered)
         showPopupWindow()
     }
 
