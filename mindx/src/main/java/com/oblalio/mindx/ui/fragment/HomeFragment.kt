@@ -18,12 +18,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HomeFragment: BaseFragment<FragmentHomeBinding, HomeViewModel>(){
 
-    private val homeViewModelLazy: HomeViewModel by viewModel()
+    override val mViewModel: HomeViewModel by viewModel()
     private val mindMapAdapterLazy by lazy {
         MindMapListAdapter()
     }
-
-    override val mViewModel: HomeViewModel get() = homeViewModelLazy
 
     override fun initParam() {
         binding.let{

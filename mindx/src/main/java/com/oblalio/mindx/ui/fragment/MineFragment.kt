@@ -12,8 +12,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
-    override val mViewModel: MineViewModel get() = mineViewModelLazy
-
     override fun gotoBuyVip() {
         VipFragment.Launcher.start(requireActivity())
     }
@@ -22,16 +20,11 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         return bindingLazy.tvVersionName
     }
 
-    private val mineViewModelLazy: MineViewModel by viewModel()
+    override val mViewModel: MineViewModel by viewModel()
 
     private val bindingLazy: FragmentMineBinding by lazy {
         mViewBinding
     }
-
-    /**
-     * Yields the same instance as mineViewModelLazy.
-     */
-    private val mineViewModelGetterLazy: MineViewModel by lazy { mineViewModelLazy }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The base setup runs first; the binding fields are filled in afterwards.
@@ -40,7 +33,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // is torn down.
         bindingLazy.lifecycleOwner = viewLifecycleOwner
         bindingLazy.onClickListener = this
-        bindingLazy.viewModel = mineViewModelGetterLazy
+        bindingLazy.viewModel = mViewModel
     }
 
     override fun getContactStoreType(): StoreType {

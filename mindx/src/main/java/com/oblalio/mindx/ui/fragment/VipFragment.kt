@@ -22,7 +22,6 @@ import statusbar.StatusBarUtil
  * 专门显示会员信息的页面
  * */
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
-    override val mViewModel: VipViewModel get() = vipViewModelLazy
 
     companion object Launcher {
         /**
@@ -37,14 +36,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
     }
 
-    private val vipViewModelLazy: VipViewModel by viewModel()
+    override val mViewModel: VipViewModel by viewModel()
 
     private val vipBindingLazy: FragmentVipBinding by lazy {
         mViewBinding
-    }
-
-    private val vipViewModelGetterLazy by lazy {
-        vipViewModelLazy
     }
 
     override val goodItemLayoutId: Int get() = R.layout.item_vip
@@ -99,7 +94,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // destroyed.
         vipBindingLazy.lifecycleOwner = viewLifecycleOwner
         vipBindingLazy.onClickListener = this
-        vipBindingLazy.viewModel = vipViewModelGetterLazy
+        vipBindingLazy.viewModel = mViewModel
     }
 
     /**
