@@ -116,7 +116,7 @@ class CreateMindActivity :
             }
         }
         viewModel.mindMapLiveData.observe(this) {
-            loadingDialog.showAllow()
+            loadingDialog.showCentered()
             orientation = it.orientation
             val layoutManager = if (orientation == 1) {
                 BoxRightTreeLayoutManager(

@@ -61,7 +61,7 @@ class LoadingDialog(activity: ComponentActivity) :
     /**
      * Shows the loading centred, the only gravity it allows.
      */
-    fun showAllow() {
+    fun showCentered() {
         showAtGravity(Gravity.CENTER)
     }
 

@@ -7,9 +7,9 @@ class OnVipOrAdChoiceAction(
     private val fragment: HomeFragment,
 
     ) : (Int) -> Unit {
-    override fun invoke(i: Int) {
+    override fun invoke(choice: Int) {
         // Choice 1 opens the VIP page and returns; every other value takes the ad path.
-        if (i == 1) {
+        if (choice == 1) {
             VipFragment.start(fragment.requireActivity())
             return
         }
