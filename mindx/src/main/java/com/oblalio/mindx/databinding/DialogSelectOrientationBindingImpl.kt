@@ -191,16 +191,12 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
         var onClickListenerClickCreateKotlinJvmFunctionsFunction0: Function0Impl? = null
         var colorFromResourceMboundView4 = 0
         var colorFromResourceMboundView2 = 0
-        var isSelectMark = false
-        var isMboundView5 = false
+        var rowOneSelected = false
+        var rowTwoSelected = false
         var onClickListenerDismissKotlinJvmFunctionsFunction0: Function0Impl1? = null
         var safeUnboxSelectType = 0
         var colorFromResourceMboundView5 = 0
         var colorFromResourceMboundView3 = 0
-        var bindingLongSelectType: Long
-        var bundleMboundView3: Long
-        var bindingLongMboundView2: Long
-        var bindingLongMboundView4: Long
 
         val mOnClickListener = this.mOnClickListener
         val mSelectType = this.mSelectType
@@ -242,51 +238,45 @@ class DialogSelectOrientationBindingImpl : DialogSelectOrientationBinding, OnCli
                 safeUnboxSelectType = ViewDataBinding.safeUnbox(mSelectType.value)
             }
 
-            isSelectMark = (safeUnboxSelectType == 1)
-            isMboundView5 = (safeUnboxSelectType == 2)
+            rowOneSelected = (safeUnboxSelectType == 1)
+            rowTwoSelected = (safeUnboxSelectType == 2)
             if ((mDirtyFlags and 0x5L) != 0L) {
-                if (isSelectMark) {
-                    bindingLongSelectType = (mDirtyFlags or 0x10L)
-                    bundleMboundView3 = (bindingLongSelectType or 1024L)
+                if (rowOneSelected) {
+                    mDirtyFlags = mDirtyFlags or 0x10L or 1024L
                 } else
                 {
-                    bindingLongSelectType = (mDirtyFlags or 8L)
-                    bundleMboundView3 = (bindingLongSelectType or 512L)
+                    mDirtyFlags = mDirtyFlags or 8L or 512L
                 }
-                mDirtyFlags = bundleMboundView3
             }
             if ((mDirtyFlags and 0x5L) != 0L) {
-                if (isMboundView5) {
-                    bindingLongMboundView2 = (mDirtyFlags or 0x40L)
-                    bindingLongMboundView4 = (bindingLongMboundView2 or 256L)
+                if (rowTwoSelected) {
+                    mDirtyFlags = mDirtyFlags or 0x40L or 256L
                 } else
                 {
-                    bindingLongMboundView2 = (mDirtyFlags or 0x20L)
-                    bindingLongMboundView4 = (bindingLongMboundView2 or 128L)
+                    mDirtyFlags = mDirtyFlags or 0x20L or 128L
                 }
-                mDirtyFlags = bindingLongMboundView4
             }
 
             // Row one (mboundView2 stroke, mboundView3 text) takes primary when the type is 1,
             // else color_unselect; row two (mboundView4, mboundView5) does the same for type 2.
             // Example: type 2 highlights row two and leaves row one plain.
-            colorFromResourceMboundView3 = if (isSelectMark) {
+            colorFromResourceMboundView3 = if (rowOneSelected) {
                 getColorFromResource(mboundView3, R.color.primary)
             } else {
                 getColorFromResource(mboundView3, R.color.color_unselect)
             }
 
-            colorFromResourceMboundView2 = if (isSelectMark) {
+            colorFromResourceMboundView2 = if (rowOneSelected) {
                 getColorFromResource(mboundView2, R.color.primary)
             } else {
                 getColorFromResource(mboundView2, R.color.color_unselect)
             }
-            colorFromResourceMboundView4 = if (isMboundView5) {
+            colorFromResourceMboundView4 = if (rowTwoSelected) {
                 getColorFromResource(mboundView4, R.color.primary)
             } else {
                 getColorFromResource(mboundView4, R.color.color_unselect)
             }
-            colorFromResourceMboundView5 = if (isMboundView5) {
+            colorFromResourceMboundView5 = if (rowTwoSelected) {
                 getColorFromResource(mboundView5, R.color.primary)
             } else {
                 getColorFromResource(mboundView5, R.color.color_unselect)
