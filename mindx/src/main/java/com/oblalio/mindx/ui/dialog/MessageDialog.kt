@@ -39,8 +39,8 @@ class MessageDialog(activity: ComponentActivity) :
     }
 
     /**
-     * These defaults apply unless replaced. The private setter means only this class can replace
-     * them.
+     * These defaults apply unless replaced. A caller may replace the title and content setters;
+     * the confirm and cancel texts are fixed.
      */
     var titleSetter: (TextView.() -> Unit)? = {
         text = "提示"
