@@ -10,7 +10,6 @@ import com.oblalio.mindx.ui.activity.CreateMindActivity
 import com.oblalio.mindx.ui.adapter.MindMapListAdapter
 import com.oblalio.mindx.ui.base.BaseFragment
 import com.oblalio.mindx.viewmodel.HomeViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -25,7 +24,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeViewModel>(){
 
     override fun initParam() {
         binding.let{
-            it.viewModel = getViewModel<HomeViewModel>()
+            it.viewModel = viewModel
             it.onClickListener = this
         }
     }
@@ -37,7 +36,6 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeViewModel>(){
     }
 
     override fun setupViews() {
-        val viewModel = getViewModel<HomeViewModel>()
         // A null emission is ignored, so the adapter keeps whatever it last showed.
         viewModel.mindMapList.observe(this){data->
             if (data != null) {
@@ -50,7 +48,6 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeViewModel>(){
     override fun initListener() {
         mindMapAdapterLazy.addChildClickViewIds(R.id.cslItem)
         mindMapAdapterLazy.setOnItemClickListener { _, _, position ->
-            val viewModel = getViewModel<HomeViewModel>()
             // The tapped map is read from the view model's current list, so a null list opens
             // nothing.
             val mind = viewModel.mindMapList.value?.get(position)
