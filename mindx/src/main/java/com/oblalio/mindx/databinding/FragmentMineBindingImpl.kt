@@ -179,7 +179,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         super.requestRebind()
     }
 
-    @Override
     public override fun onFieldChange(localFieldId: Int, @Nullable `object`: Any, fieldId: Int): Boolean {
         when (localFieldId) {
             // Local field 0 is the oUser LiveData registered in executeBindings.
@@ -205,7 +204,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         return false
     }
 
-    @Override
     public override fun executeBindings() {
         var viewModelUserInfoNickName: String? = null
         var viewModelUserInfoIsLogin = false
@@ -413,7 +411,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickContact(arg0)
         }
@@ -428,7 +425,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickFeedback(arg0)
         }
@@ -443,7 +439,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickUpdate(arg0)
         }
@@ -458,7 +453,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickLogin(arg0)
         }
@@ -473,7 +467,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickAgreement(arg0)
         }
@@ -491,7 +484,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun invoke() {
             value!!.gotoBuyVip()
         }
@@ -505,7 +497,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickAccountSetting(arg0)
         }
@@ -520,7 +511,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickPolicy(arg0)
         }
