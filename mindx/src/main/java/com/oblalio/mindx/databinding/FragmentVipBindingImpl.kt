@@ -133,7 +133,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            if (mDirtyFlags != 0.toLong()) {
+            if (mDirtyFlags != 0L) {
                 return true
             }
         }
@@ -167,12 +167,12 @@ class FragmentVipBindingImpl : FragmentVipBinding {
     }
 
     override fun executeBindings() {
-        var dirtyFlags = 0.toLong()
+        var dirtyFlags = 0L
         // The flags are copied and cleared under the lock. A change that arrives during binding
         // sets new bits and causes another pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags
-            mDirtyFlags = 0.toLong()
+            mDirtyFlags = 0L
         }
         val OnClickListener = mOnClickListener
         val viewModel: AhzyVipViewModel? = mViewModel
@@ -183,7 +183,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
 
         // 0xa is onClickListener (0x2) or invalidate all (0x8). With a null fragment this block is
         // skipped, so all four values stay null and the adapters below get null.
-        if ((dirtyFlags and 0xaL) != 0.toLong() && OnClickListener != null) {
+        if ((dirtyFlags and 0xaL) != 0L && OnClickListener != null) {
             var clickBackImpl = mOnClickListenerClickBackKotlinJvmFunctionsFunction0
             if (clickBackImpl == null) {
                 clickBackImpl = Function0Impl()
@@ -215,7 +215,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         var wepayDrawable: Drawable? = null
         // 0xd is pay channel (0x1), viewModel (0x4) or invalidate all (0x8); any of them means the
         // channel has to be read again.
-        if ((dirtyFlags and 0xdL) != 0.toLong()) {
+        if ((dirtyFlags and 0xdL) != 0L) {
             var viewModelOPayChannel: LiveData<PayChannel>? = null
             if (viewModel != null) {
                 viewModelOPayChannel = viewModel.oPayChannel
@@ -231,11 +231,11 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             // drawable it uses when its own channel is not chosen.
             val isAlipay = viewModelOPayChannelValue == PayChannel.ALIPAY
             val isWepay = viewModelOPayChannelValue == PayChannel.WEPAY
-            if ((dirtyFlags and 0xdL) != 0.toLong()) {
-                dirtyFlags = dirtyFlags or (if (isAlipay) 128 else 64).toLong()
+            if ((dirtyFlags and 0xdL) != 0L) {
+                dirtyFlags = dirtyFlags or (if (isAlipay) 128L else 64L)
             }
-            if ((dirtyFlags and 0xdL) != 0.toLong()) {
-                dirtyFlags = dirtyFlags or (if (isWepay) 32 else 16).toLong()
+            if ((dirtyFlags and 0xdL) != 0L) {
+                dirtyFlags = dirtyFlags or (if (isWepay) 32L else 16L)
             }
             val mboundView5Context: Context = mboundView5.context
             // mboundView5 is the ALIPAY icon and mboundView3 the WEPAY icon. Both use the same
@@ -246,7 +246,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             wepayDrawable = if (isWepay) AppCompatResources.getDrawable(mboundView3Context, `R$drawable`.icon_pay_select)
             else AppCompatResources.getDrawable(mboundView3Context, `R$drawable`.icon_pay_unselect)
         }
-        if ((dirtyFlags and 0xaL) != 0.toLong()) {
+        if ((dirtyFlags and 0xaL) != 0L) {
             BindingAdapters.setOnClickWithInterval(mboundView1, valueClickBackKotlinJvmFunctionsFunction0)
             // mboundView2 selects WEPAY, mboundView4 selects ALIPAY, mboundView6 calls onClickPay,
             // and mboundView1 finishes the activity.
@@ -254,7 +254,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             BindingAdapters.setOnClick(mboundView4, valueOnClickAlipayAndroidViewViewOnClickListener)
             BindingAdapters.setOnClick(mboundView6, valueOnClickPayAndroidViewViewOnClickListener)
         }
-        if ((dirtyFlags and 0xdL) != 0.toLong()) {
+        if ((dirtyFlags and 0xdL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView3, wepayDrawable)
             ImageViewBindingAdapter.setImageDrawable(mboundView5, alipayDrawable)
         }
