@@ -489,7 +489,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             val requiredPermissions = listOf("android.permission.WRITE_EXTERNAL_STORAGE")
             val onGranted = RefreshMindAction(value)
             val alreadyGranted = PermissionChecker.isGranted(value, requiredPermissions)
-            var activityUsable = 1
+            var activityUsable = true
             // The rationale dialog is shown only when some required permission is missing. It is
             // kept in PermissionDialogHolder so that code outside this handler can reach it. The
             // tag comes from the current time, so each showing gets its own tag.
@@ -574,27 +574,27 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                     if (checkMode) {
                         throw IllegalArgumentException("The instance of the context must be an activity object")
                     }
-                    activityUsable = 0
+                    activityUsable = false
                 } else if (activity.isFinishing) {
                     if (checkMode) {
                         throw IllegalStateException("The activity has been finishing, please manually determine the status of the activity")
                     }
-                    activityUsable = 0
+                    activityUsable = false
                 } else if (activity.isDestroyed) {
                     if (checkMode) {
                         throw IllegalStateException("The activity has been destroyed, please manually determine the status of the activity")
                     }
-                    activityUsable = 0
+                    activityUsable = false
                 }
-                if (activityUsable == 0) {
+                if (!activityUsable) {
                     return
                 }
-                val permissionsValid: Int
+                val permissionsValid: Boolean
                 if (permissionList.isEmpty()) {
                     if (checkMode) {
                         throw IllegalArgumentException("The requested permission cannot be empty")
                     }
-                    permissionsValid = 0
+                    permissionsValid = false
                 } else {
                     // The reflection check runs only up to API 33 in check mode. Every String
                     // constant in PermissionConstants counts as a known dangerous or special
@@ -626,9 +626,9 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                             }
                         }
                     }
-                    permissionsValid = 1
+                    permissionsValid = true
                 }
-                if (permissionsValid == 0) {
+                if (!permissionsValid) {
                     return
                 }
                 if (checkMode) {
