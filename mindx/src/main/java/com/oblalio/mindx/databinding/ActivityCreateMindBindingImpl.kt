@@ -3,10 +3,12 @@ package com.oblalio.mindx.databinding
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -20,6 +22,8 @@ import com.welsalia.permission.PermissionRationaleDialog
 import com.welsalia.permission.PermissionRequestCallback
 import com.dorvalin.treeview.model.NodeModel
 import com.hjq.shape.layout.ShapeFrameLayout
+import com.oblalio.mindx.BR
+import com.oblalio.mindx.R
 import com.oblalio.mindx.model.Mind
 import com.oblalio.mindx.ui.activity.CreateMindActivity
 import com.oblalio.mindx.ui.activity.FalseSupplier
@@ -132,11 +136,11 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
-        // Id 22 routes to the click listener and id 37 to the view model. Any other id returns
+        // An id other than onClickListener's and viewModel's returns
         // false, telling the caller that the variable was not taken.
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as CreateMindActivity?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CreateMindViewModel?)
         } else {
             variableSet = false
@@ -149,7 +153,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -333,10 +337,10 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                             if (parentNode == null) {
                                 return
                             }
-                            value.getEditor().addChildNodes(parentNode, nodeModel)
+                            value.editor.addChildNodes(parentNode, nodeModel)
                             value.selectNode(nodeModel)
                             value.adapter.notifyDataSetChange()
-                            value.getEditor().focusOn(true, value.focusOffset, value.selectedNode)
+                            value.editor.focusOn(true, value.focusOffset, value.selectedNode)
                         }
                         value.viewModel.revocation = null
                     } else {
@@ -345,8 +349,8 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                         val parentNode = nodeModel.parentNode
                         if (parentNode != null) {
                             value.selectNode(parentNode)
-                            value.getEditor().removeNode(nodeModel)
-                            value.getEditor().focusOn(false, value.focusOffset, value.selectedNode)
+                            value.editor.removeNode(nodeModel)
+                            value.editor.focusOn(false, value.focusOffset, value.selectedNode)
                             value.viewModel.revocation = null
                         }
                     }
@@ -407,13 +411,12 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             } else {
                 val parentNode = selectedNode.parentNode
                 if (parentNode != null) {
-                    value.getEditor().removeNode(selectedNode)
+                    value.editor.removeNode(selectedNode)
                     value.selectNode(parentNode)
-                    value.getEditor().focusOn(false, value.focusOffset, value.selectedNode)
-                    val model = value.viewModel
+                    value.editor.focusOn(false, value.focusOffset, value.selectedNode)
                     // Recorded as type 2 with the parent, so that undo can reattach the node in
                     // the same place. The text is unused for this type.
-                    model.revocation = MindRevocation(2, "", selectedNode, parentNode)
+                    value.viewModel.revocation = MindRevocation(2, "", selectedNode, parentNode)
                     return
                 }
                 message = "\u6839\u8282\u70b9\u4e0d\u53ef\u5220\u9664"
@@ -435,7 +438,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             // The adapter is refreshed before the view is recentred, so the layout being centred
             // is current.
             value.adapter.notifyDataSetChange()
-            value.getEditor().focusMidLocation()
+            value.editor.focusMidLocation()
         }
 
         fun setValue(value: CreateMindActivity?): Function0Impl2? {
@@ -462,13 +465,12 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 val model = NodeModel(
                     Mind(selectedNode.value.mindId + "_" + nextId, "\u65b0\u5efa\u5206\u652f" + index)
                 )
-                value.getEditor().addChildNodes(value.selectedNode, model)
+                value.editor.addChildNodes(value.selectedNode, model)
                 value.selectNode(model)
-                value.getEditor().focusOn(true, value.focusOffset, value.selectedNode)
-                val viewModel = value.viewModel
+                value.editor.focusOn(true, value.focusOffset, value.selectedNode)
                 // Recorded as type 1 with no parent; undo looks up the parent from the node
                 // itself.
-                viewModel.revocation = MindRevocation(1, "", model, null)
+                value.viewModel.revocation = MindRevocation(1, "", model, null)
             }
         }
 
@@ -487,7 +489,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             val requiredPermissions = listOf("android.permission.WRITE_EXTERNAL_STORAGE")
             val onGranted = RefreshMindAction(value)
             val alreadyGranted = PermissionChecker.isGranted(value, requiredPermissions)
-            var activityUsable = 1
+            var activityUsable = true
             // The rationale dialog is shown only when some required permission is missing. It is
             // kept in PermissionDialogHolder so that code outside this handler can reach it. The
             // tag comes from the current time, so each showing gets its own tag.
@@ -499,7 +501,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 dialog.dimAmount(0.2f)
                 dialog.alpha = 1.0f
                 dialog.widthScale(0.8f)
-                dialog.gravity = 17
+                dialog.gravity = Gravity.CENTER
                 dialog.cancelable(true)
                 dialog.cancelOutside(true)
                 val tag = System.currentTimeMillis().toString()
@@ -520,11 +522,9 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                     requestedPermissions.add(permission)
                 }
             }
-            val falseSupplier = FalseSupplier
-            val noOpAction = NoOpUnitAction
             // On grant this runs RefreshMindAction; the other two arguments are a fixed false
             // supplier and a no-op action.
-            val callback = PermissionRequestCallback(falseSupplier, value, onGranted, noOpAction)
+            val callback = PermissionRequestCallback(FalseSupplier, value, onGranted, NoOpUnitAction)
             val context = request.context
             // A request without a context does nothing at all: no callback and no system dialog.
             // The rationale dialog above may already be showing by then.
@@ -541,11 +541,10 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 val permissionList = ArrayList<String>(requestedPermissions)
                 if (request.checkMode == null) {
                     if (PermissionRequest.defaultCheckMode == null) {
-                        // Flag 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE, so strict checking
-                        // defaults to on only in debuggable builds. The result is stored once in
+                        // Strict checking defaults to on only in debuggable builds. The result is stored once in
                         // the shared default and reused by every later request that leaves
                         // checkMode unset.
-                        PermissionRequest.defaultCheckMode = (context.applicationInfo.flags and 2) != 0
+                        PermissionRequest.defaultCheckMode = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
                     }
                     request.checkMode = PermissionRequest.defaultCheckMode
                 }
@@ -575,27 +574,27 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                     if (checkMode) {
                         throw IllegalArgumentException("The instance of the context must be an activity object")
                     }
-                    activityUsable = 0
+                    activityUsable = false
                 } else if (activity.isFinishing) {
                     if (checkMode) {
                         throw IllegalStateException("The activity has been finishing, please manually determine the status of the activity")
                     }
-                    activityUsable = 0
+                    activityUsable = false
                 } else if (activity.isDestroyed) {
                     if (checkMode) {
                         throw IllegalStateException("The activity has been destroyed, please manually determine the status of the activity")
                     }
-                    activityUsable = 0
+                    activityUsable = false
                 }
-                if (activityUsable == 0) {
+                if (!activityUsable) {
                     return
                 }
-                val permissionsValid: Int
+                val permissionsValid: Boolean
                 if (permissionList.isEmpty()) {
                     if (checkMode) {
                         throw IllegalArgumentException("The requested permission cannot be empty")
                     }
-                    permissionsValid = 0
+                    permissionsValid = false
                 } else {
                     // The reflection check runs only up to API 33 in check mode. Every String
                     // constant in PermissionConstants counts as a known dangerous or special
@@ -627,9 +626,9 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                             }
                         }
                     }
-                    permissionsValid = 1
+                    permissionsValid = true
                 }
-                if (permissionsValid == 0) {
+                if (!permissionsValid) {
                     return
                 }
                 if (checkMode) {
@@ -686,12 +685,12 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                             if (applicationInfo != null) {
                                 var scopedStorage: Boolean
                                 try {
-                                    // Flag 128 is PackageManager.GET_META_DATA; without it
+                                    // Without GET_META_DATA
                                     // metaData would come back null. The value is parsed from its
                                     // string form, so anything other than "true" (any case) counts
                                     // as false. A missing package also counts as false.
                                     val metaData = context.packageManager
-                                        .getApplicationInfo(context.packageName, 128).metaData
+                                        .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
                                     if (metaData != null && metaData.containsKey("ScopedStorage")) {
                                         scopedStorage = java.lang.Boolean.parseBoolean(metaData.get("ScopedStorage").toString())
                                     } else {
@@ -1025,7 +1024,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131296824, 9)
+            sViewsWithIds.put(R.id.fl_map, 9)
         }
     }
 }

@@ -18,7 +18,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindings.BindingAdapters
 import com.welsalia.common.data.bean.User
+import com.oblalio.mindx.BR
 import com.oblalio.mindx.R
+import com.oblalio.mindx.`R$drawable`
 import com.oblalio.mindx.ui.fragment.MineFragment
 import com.oblalio.mindx.viewmodel.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -142,11 +144,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        // 22 and 37 are the ids that setOnClickListener and setViewModel report through
-        // notifyPropertyChanged. Any other id is not handled and returns false.
-        if (22 == variableId) {
+        // Any other id is not handled and returns false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as MineFragment?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -162,7 +163,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -174,11 +175,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
-    @Override
     public override fun onFieldChange(localFieldId: Int, @Nullable `object`: Any, fieldId: Int): Boolean {
         when (localFieldId) {
             // Local field 0 is the oUser LiveData registered in executeBindings.
@@ -204,7 +204,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         return false
     }
 
-    @Override
     public override fun executeBindings() {
         var viewModelUserInfoNickName: String? = null
         var viewModelUserInfoIsLogin = false
@@ -318,7 +317,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             }
             viewModelUserInfoDrawableGetDrawable = AppCompatResources.getDrawable(
                 mboundView5.getContext(),
-                if (viewModelUserInfoVip) 2131231353 else 2131231352
+                if (viewModelUserInfoVip) `R$drawable`.icon_use_vip else `R$drawable`.icon_use_not_vip
             )
             viewModelUserInfoIsNotVip = !viewModelUserInfoVip
             val viewModelUserInfoExpireDate: String
@@ -338,7 +337,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // alone does not rebind this view.
             if (dirtyFlags and 0xcL != 0L && mViewModel != null) {
                 // read viewModel.vipInfo
-                viewModelVipInfo = mViewModel.vipInfo.value as Boolean
+                viewModelVipInfo = mViewModel.vipInfo.value
             }
         }
         // The nickname is read only when the user is non-null, which is what 0x40 records.
@@ -380,7 +379,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             BindingAdapters.loadImageWithFallback(
                 this.ivHead,
                 viewModelUserInfoAvatarUrl,
-                AppCompatResources.getDrawable(this.ivHead.getContext(), 2131231317)
+                AppCompatResources.getDrawable(this.ivHead.getContext(), `R$drawable`.icon_head_def)
             )
             TextViewBindingAdapter.setText(mboundView4, viewModelUserInfoNickName)
             // mboundView5 is shown only for a logged-in user; its drawable depends on mStatus.
@@ -412,7 +411,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickContact(arg0)
         }
@@ -427,7 +425,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickFeedback(arg0)
         }
@@ -442,7 +439,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickUpdate(arg0)
         }
@@ -457,7 +453,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickLogin(arg0)
         }
@@ -472,7 +467,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickAgreement(arg0)
         }
@@ -490,7 +484,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun invoke() {
             value!!.gotoBuyVip()
         }
@@ -504,7 +497,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickAccountSetting(arg0)
         }
@@ -519,7 +511,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
 
-        @Override
         override fun onClick(arg0: View) {
             value!!.onClickPolicy(arg0)
         }

@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.BindingAdapters
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.oblalio.mindx.BR
 import com.oblalio.mindx.R
+import com.oblalio.mindx.`R$drawable`
 import com.oblalio.mindx.ui.fragment.VipFragment
 import com.oblalio.mindx.viewmodel.VipViewModel
 
@@ -87,14 +89,14 @@ class FragmentVipBindingImpl : FragmentVipBinding {
     }
 
     /**
-     * 22 and 37 are the ids of onClickListener and viewModel. Any other id returns false, so the
-     * caller knows the variable was not taken.
+     * Any other id than onClickListener's and viewModel's returns false, so the caller knows the
+     * variable was not taken.
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(value as VipFragment?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(value as VipViewModel?)
         } else {
             variableSet = false
@@ -107,7 +109,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -116,7 +118,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -131,7 +133,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            if (mDirtyFlags != 0.toLong()) {
+            if (mDirtyFlags != 0L) {
                 return true
             }
         }
@@ -165,12 +167,12 @@ class FragmentVipBindingImpl : FragmentVipBinding {
     }
 
     override fun executeBindings() {
-        var dirtyFlags = 0.toLong()
+        var dirtyFlags = 0L
         // The flags are copied and cleared under the lock. A change that arrives during binding
         // sets new bits and causes another pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags
-            mDirtyFlags = 0.toLong()
+            mDirtyFlags = 0L
         }
         val OnClickListener = mOnClickListener
         val viewModel: AhzyVipViewModel? = mViewModel
@@ -181,7 +183,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
 
         // 0xa is onClickListener (0x2) or invalidate all (0x8). With a null fragment this block is
         // skipped, so all four values stay null and the adapters below get null.
-        if ((dirtyFlags and 0xaL) != 0.toLong() && OnClickListener != null) {
+        if ((dirtyFlags and 0xaL) != 0L && OnClickListener != null) {
             var clickBackImpl = mOnClickListenerClickBackKotlinJvmFunctionsFunction0
             if (clickBackImpl == null) {
                 clickBackImpl = Function0Impl()
@@ -213,7 +215,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         var wepayDrawable: Drawable? = null
         // 0xd is pay channel (0x1), viewModel (0x4) or invalidate all (0x8); any of them means the
         // channel has to be read again.
-        if ((dirtyFlags and 0xdL) != 0.toLong()) {
+        if ((dirtyFlags and 0xdL) != 0L) {
             var viewModelOPayChannel: LiveData<PayChannel>? = null
             if (viewModel != null) {
                 viewModelOPayChannel = viewModel.oPayChannel
@@ -229,22 +231,22 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             // drawable it uses when its own channel is not chosen.
             val isAlipay = viewModelOPayChannelValue == PayChannel.ALIPAY
             val isWepay = viewModelOPayChannelValue == PayChannel.WEPAY
-            if ((dirtyFlags and 0xdL) != 0.toLong()) {
-                dirtyFlags = dirtyFlags or (if (isAlipay) 128 else 64).toLong()
+            if ((dirtyFlags and 0xdL) != 0L) {
+                dirtyFlags = dirtyFlags or (if (isAlipay) 128L else 64L)
             }
-            if ((dirtyFlags and 0xdL) != 0.toLong()) {
-                dirtyFlags = dirtyFlags or (if (isWepay) 32 else 16).toLong()
+            if ((dirtyFlags and 0xdL) != 0L) {
+                dirtyFlags = dirtyFlags or (if (isWepay) 32L else 16L)
             }
             val mboundView5Context: Context = mboundView5.context
             // mboundView5 is the ALIPAY icon and mboundView3 the WEPAY icon. Both use the same
             // pair of drawables, picked by whether their own channel is the current one.
-            alipayDrawable = if (isAlipay) AppCompatResources.getDrawable(mboundView5Context, 2131231332)
-            else AppCompatResources.getDrawable(mboundView5Context, 2131231333)
+            alipayDrawable = if (isAlipay) AppCompatResources.getDrawable(mboundView5Context, `R$drawable`.icon_pay_select)
+            else AppCompatResources.getDrawable(mboundView5Context, `R$drawable`.icon_pay_unselect)
             val mboundView3Context: Context = mboundView3.context
-            wepayDrawable = if (isWepay) AppCompatResources.getDrawable(mboundView3Context, 2131231332)
-            else AppCompatResources.getDrawable(mboundView3Context, 2131231333)
+            wepayDrawable = if (isWepay) AppCompatResources.getDrawable(mboundView3Context, `R$drawable`.icon_pay_select)
+            else AppCompatResources.getDrawable(mboundView3Context, `R$drawable`.icon_pay_unselect)
         }
-        if ((dirtyFlags and 0xaL) != 0.toLong()) {
+        if ((dirtyFlags and 0xaL) != 0L) {
             BindingAdapters.setOnClickWithInterval(mboundView1, valueClickBackKotlinJvmFunctionsFunction0)
             // mboundView2 selects WEPAY, mboundView4 selects ALIPAY, mboundView6 calls onClickPay,
             // and mboundView1 finishes the activity.
@@ -252,7 +254,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             BindingAdapters.setOnDebouncedClick(mboundView4, valueOnClickAlipayAndroidViewViewOnClickListener)
             BindingAdapters.setOnDebouncedClick(mboundView6, valueOnClickPayAndroidViewViewOnClickListener)
         }
-        if ((dirtyFlags and 0xdL) != 0.toLong()) {
+        if ((dirtyFlags and 0xdL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView3, wepayDrawable)
             ImageViewBindingAdapter.setImageDrawable(mboundView5, alipayDrawable)
         }
@@ -274,10 +276,10 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         private var value: VipFragment? = null
 
         /**
-         * Throws if no fragment is set or if its view model is not a VipViewModel.
+         * Throws if no fragment is set.
          */
         override fun onClick(view: View) {
-            (value!!.mViewModel as VipViewModel).onClickSelectPayChannel(
+            value!!.mViewModel.onClickSelectPayChannel(
                 PayChannel.ALIPAY
             )
         }
@@ -291,7 +293,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         private var value: VipFragment? = null
 
         override fun onClick(view: View) {
-            (value!!.mViewModel as VipViewModel).onClickSelectPayChannel(
+            value!!.mViewModel.onClickSelectPayChannel(
                 PayChannel.WEPAY
             )
         }

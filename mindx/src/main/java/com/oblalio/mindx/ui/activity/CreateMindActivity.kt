@@ -2,6 +2,7 @@ package com.oblalio.mindx.ui.activity
 
 import android.graphics.Color
 import android.view.Gravity
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.dorvalin.treeview.GysoTreeView
 import com.dorvalin.treeview.TreeViewEditor
@@ -41,11 +42,9 @@ class CreateMindActivity :
         GysoTreeView(this)
     }
 
-    val editor2: TreeViewEditor by lazy {
+    val editor: TreeViewEditor by lazy {
         treeView.editor
     }
-
-    fun getEditor() = editor2
 
     // how far (px) a focused node is kept from the edges of the map
     val focusOffset: Int by lazy {
@@ -117,7 +116,7 @@ class CreateMindActivity :
             }
         }
         viewModel.mindMapLiveData.observe(this) {
-            loadingDialog.showAllow()
+            loadingDialog.showCentered()
             orientation = it.orientation
             val layoutManager = if (orientation == 1) {
                 BoxRightTreeLayoutManager(
@@ -153,8 +152,8 @@ class CreateMindActivity :
     override fun setupViews() {
         binding.flMap.addView(
             treeView,
-            -1,
-            -1
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
         )
     }
 

@@ -2,7 +2,6 @@ package com.oblalio.mindx.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
 import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.FragmentNavigator
@@ -13,7 +12,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.oblalio.mindx.R
 import kotlinx.coroutines.launch
-import topon.TopOnSplashAdHelper as SplashAdHelper
+import topon.TopOnSplashAdHelper
 import auth.AuthTokenStore
 import prefs.PreferenceDelegate
 import statusbar.StatusBarUtil
@@ -60,13 +59,10 @@ class SplashActivity : AhzySplashActivity() {
         ),
     )
 
-    private val seekBar: SeekBar by lazy { findViewById(2131297789) }
+    internal val seekBar: SeekBar by lazy { findViewById(R.id.sb_progress) }
 
-    private val gravity = Gravity.BOTTOM
-
-    /** The SeekBar and the stop point under the names SplashProgressTask reads. */
-    internal val progressBar get() = seekBar
-    internal val bottomGravity get() = gravity
+    /** The bar runs up to here and waits for the splash ad's end, which fills it. */
+    internal val progressStop = 80
 
     private var isFirst: Boolean by PreferenceDelegate(true)
 
@@ -163,7 +159,7 @@ class SplashActivity : AhzySplashActivity() {
         // Preloads the retry placement while the first ad is showing, so a second ad can follow
         // when it closes.
         if (isSplashAdEnabled()) {
-            SplashAdHelper.Preloader.preload(application, retryPlacementId)
+            TopOnSplashAdHelper.Preloader.preload(application, retryPlacementId)
         }
     }
 

@@ -10,7 +10,6 @@ import com.oblalio.mindx.ui.activity.CreateMindActivity
 import com.oblalio.mindx.ui.adapter.MindMapListAdapter
 import com.oblalio.mindx.ui.base.BaseFragment
 import com.oblalio.mindx.viewmodel.HomeViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -18,33 +17,30 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HomeFragment: BaseFragment<FragmentHomeBinding, HomeViewModel>(){
 
-    private val homeViewModelLazy: HomeViewModel by viewModel()
+    override val mViewModel: HomeViewModel by viewModel()
     private val mindMapAdapterLazy by lazy {
         MindMapListAdapter()
     }
 
-    override val mViewModel: HomeViewModel get() = homeViewModelLazy
-
     override fun initParam() {
-        (binding as FragmentHomeBinding).let{
-            it.viewModel = getViewModel<HomeViewModel>()
+        binding.let{
+            it.viewModel = viewModel
             it.onClickListener = this
         }
     }
 
     override fun observeData() {
-        (binding as FragmentHomeBinding).let {
+        binding.let {
             it.rvHistory.adapter = mindMapAdapterLazy
         }
     }
 
     override fun setupViews() {
-        val viewModel = getViewModel<HomeViewModel>()
         // A null emission is ignored, so the adapter keeps whatever it last showed.
         viewModel.mindMapList.observe(this){data->
             if (data != null) {
                 // An empty result replaces the list with a fresh mutable one
-                mindMapAdapterLazy.setList(if (data.isNotEmpty()) data as MutableList<MindMap> else ArrayList())
+                mindMapAdapterLazy.setList(if (data.isNotEmpty()) data else ArrayList())
             }
         }
     }
@@ -52,7 +48,6 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeViewModel>(){
     override fun initListener() {
         mindMapAdapterLazy.addChildClickViewIds(R.id.cslItem)
         mindMapAdapterLazy.setOnItemClickListener { _, _, position ->
-            val viewModel = getViewModel<HomeViewModel>()
             // The tapped map is read from the view model's current list, so a null list opens
             // nothing.
             val mind = viewModel.mindMapList.value?.get(position)

@@ -10,6 +10,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.AuthManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.oblalio.mindx.BR
 import com.oblalio.mindx.R
 import com.oblalio.mindx.databinding.FragmentVipBinding
 import com.oblalio.mindx.viewmodel.VipViewModel
@@ -21,7 +22,6 @@ import statusbar.StatusBarUtil
  * 专门显示会员信息的页面
  * */
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
-    override val mViewModel: VipViewModel get() = vipViewModelLazy
 
     companion object Launcher {
         /**
@@ -36,19 +36,15 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
     }
 
-    private val vipViewModelLazy: VipViewModel by viewModel()
+    override val mViewModel: VipViewModel by viewModel()
 
     private val vipBindingLazy: FragmentVipBinding by lazy {
         mViewBinding
     }
 
-    private val vipViewModelGetterLazy by lazy {
-        vipViewModelLazy
-    }
-
     override val goodItemLayoutId: Int get() = R.layout.item_vip
 
-    override val goodItemBrId: Int get() = 37
+    override val goodItemBrId: Int get() = BR.viewModel
 
     override val protocolTextView: TextView get() {
         return mViewBinding.protocol
@@ -98,7 +94,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // destroyed.
         vipBindingLazy.lifecycleOwner = viewLifecycleOwner
         vipBindingLazy.onClickListener = this
-        vipBindingLazy.viewModel = vipViewModelGetterLazy
+        vipBindingLazy.viewModel = mViewModel
     }
 
     /**
