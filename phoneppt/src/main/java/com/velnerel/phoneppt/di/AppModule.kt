@@ -39,7 +39,7 @@ object AppModule {
         viewModel{ params-> PlayPDFViewModel(app = get(), bundle = params.getOrNull() ?: Bundle())}
         viewModel{ params-> VipViewModel(app = get(), bundle = params.getOrNull() ?: Bundle())}
 
-        // the view models that call the web-office API
+        //baiduApi
         viewModel{ PPTFirstViewModel(app = get(),get<WebOfficeApi>())}
         // get<WebOfficeApi>() is resolved from netModule, so that module must be loaded alongside
         // this one.
@@ -57,7 +57,7 @@ object AppModule {
         // single keeps one WebOfficeApi instance for the whole container, shared by every view
         // model that asks for it.
         single<WebOfficeApi> {
-            RetrofitServiceProvider().getWebOfficeApi()
+            RetrofitServiceProvider().getBaiDuApi()
         }
         single { RetrofitServiceProvider.moshi }
         single { RetrofitServiceProvider().getSimpleHttpService() }

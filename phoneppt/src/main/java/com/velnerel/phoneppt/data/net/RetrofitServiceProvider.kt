@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * Builds the clients of the web-office API. Each call of [getWebOfficeApi]'s service goes to
+ * Builds the clients of the web-office API. Each call of [getBaiDuApi]'s service goes to
  * config.AppConfig's scheme://host:port as set at that moment and carries the signed-in user's
  * token ("Authorization: Bearer ..."); without a token the server refuses it. The answers are
  * the API's whole envelope ({code, msg, data}), so the `@ResponseConvert` methods need no more
@@ -20,7 +20,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  */
 class RetrofitServiceProvider {
 
-    fun getWebOfficeApi(): WebOfficeApi {
+    fun getBaiDuApi(): WebOfficeApi {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request()
             val url = request.url.newBuilder()

@@ -10,7 +10,7 @@ import app.net.office.WebOfficeApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
-class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val mainApi: WebOfficeApi) : MYBaseViewModel(app) {
+class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val baiDuApi: WebOfficeApi) : MYBaseViewModel(app) {
     val fileType = bundle.getInt("file_type", 0)
     val mFileId = bundle.getInt("id", 0)
     val gson = Gson()
@@ -23,7 +23,7 @@ class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val main
         val requestBody: RequestBody = RequestBody.Companion.create("application/json".toMediaTypeOrNull(), gson.toJson(requestInfo))
 
         execute {
-            mainApi.openTemplate(requestBody)
+            baiDuApi.openTemplate(requestBody)
         }.onSuccess {
             if (it != null && it.code == 200) {
                 templateMutable.value = it

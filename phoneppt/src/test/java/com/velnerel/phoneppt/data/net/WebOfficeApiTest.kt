@@ -38,7 +38,7 @@ class WebOfficeApiTest {
     private val data = File("../stubs/server/data")
     private val server = WebOfficeServer()
     private val provider = RetrofitServiceProvider()
-    private val api = provider.getWebOfficeApi()
+    private val api = provider.getBaiDuApi()
 
     @Before
     fun startServer() {

@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit
 class PPTFileJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = WebOfficeServer()
-    private val api get() = RetrofitServiceProvider().getWebOfficeApi()
+    private val api get() = RetrofitServiceProvider().getBaiDuApi()
 
     @Before
     fun start() {
